@@ -1,0 +1,4 @@
+package android.aldevio.com.gpswoxclientv3.base;
+
+public final class MainApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,9 @@
+package android.aldevio.com.gpswoxclientv3.mainScreen.views.deviceInfo.services.checklistTemplates
+
+import android.aldevio.com.gpswoxclientv3.models.services.checklist.Row
+
+class ServiceChecklistRowFragmentSetObserversInvokeLambdaLambdaInlinedSortedByDescendingClosure4x3x2x1 : Comparator<Row> {
+    override fun compare(row1: Row, row2: Row): Int {
+        return compareValues(row2.activity, row1.activity)
+    }
+}

@@ -1,0 +1,73 @@
+package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.fragments
+
+import android.aldevio.com.gpswoxclientv3.R
+import android.aldevio.com.gpswoxclientv3.databinding.FragmentDeviceAccuracyInfoBinding
+import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.AddEditSharedViewModel
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+
+class DeviceAccuracyInfoFragment : Fragment(R.layout.fragment_device_accuracy_info) {
+
+    private var _binding: FragmentDeviceAccuracyInfoBinding? = null
+    private val binding get() = _binding!!
+    private val sharedViewModel: AddEditSharedViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        _binding = FragmentDeviceAccuracyInfoBinding.bind(view)
+
+        checkData()
+        setListeners()
+    }
+
+    private fun checkData() {
+        // Min moving SPEED
+        if (sharedViewModel.minMovingSpeed != 0) {
+            binding.etMinMovingSpeed.setText("${sharedViewModel.minMovingSpeed}")
+        } else {
+            sharedViewModel.minMovingSpeed = 1
+            binding.etMinMovingSpeed.setText("1")
+        }
+
+        // Min fuel difference
+        if (sharedViewModel.deviceMinFuellDiff != 0) {
+            binding.etMinFuelDiff.setText("${sharedViewModel.deviceMinFuellDiff}")
+        } else {
+            sharedViewModel.minFuelDiff = 1
+            binding.etMinFuelDiff.setText("1")
+        }
+
+        // Min fuel thefts
+        if (sharedViewModel.minFuelThefts != 0) {
+            binding.etMinFuelThefts.setText("${sharedViewModel.minFuelThefts}")
+        } else {
+            sharedViewModel.minFuelThefts = 1
+            binding.etMinFuelThefts.setText("1")
+        }
+    }
+
+    private fun setListeners() {
+
+        binding.etMinMovingSpeed.addTextChangedListener(OnTextChangedTextWatcher { value ->
+            if (value.isNotEmpty())
+                sharedViewModel.minMovingSpeed = value.toInt()
+        })
+
+        binding.etMinFuelDiff.addTextChangedListener(OnTextChangedTextWatcher { value ->
+            if (value.isNotEmpty())
+                sharedViewModel.minFuelDiff = value.toInt()
+        })
+
+        binding.etMinFuelThefts.addTextChangedListener(OnTextChangedTextWatcher { value ->
+            if (value.isNotEmpty())
+                sharedViewModel.minFuelThefts = value.toInt()
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}

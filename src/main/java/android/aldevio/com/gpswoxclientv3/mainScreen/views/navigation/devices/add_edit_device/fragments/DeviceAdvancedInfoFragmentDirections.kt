@@ -1,0 +1,11 @@
+package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.fragments
+
+import android.aldevio.com.gpswoxclientv3.R
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+class DeviceAdvancedInfoFragmentDirections private constructor() {
+  companion object {
+    fun actionNavAdvancedToNavAccuracy(): NavDirections = ActionOnlyNavDirections(R.id.action_nav_advanced_to_nav_accuracy)
+  }
+}

@@ -1,0 +1,38 @@
+package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices_groups.viewmodels
+
+import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices_groups.repositorys.DevicesGroupsRepository
+import android.aldevio.com.gpswoxclientv3.models.devices.Device
+import android.aldevio.com.gpswoxclientv3.models.devices.DevicesCallResult
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class DevicesGroupsViewModel : ViewModel() {
+    private val devicesList: List<Device> = mutableListOf()
+    private val devicesGroupsRepository = DevicesGroupsRepository(this)
+    private val onMoreClickDevices = MutableLiveData<DevicesCallResult>()
+
+    fun saveAllDevices(devices: List<DevicesCallResult>)
+            = devicesGroupsRepository.saveAllDevices(devices)
+
+
+    fun getAllDevices(): List<Device> = devicesList
+    fun getAllDevicesDeselected(): List<Device>
+            = devicesGroupsRepository.getAllDevicesDeselected(devicesList).also {
+        Log.i("fsddf", devicesList.toString())
+    }
+
+    fun setOnGroupMoreClickAction(moreClickItem: DevicesCallResult)
+            = devicesGroupsRepository.setOnGroupMoreClickAction(moreClickItem)
+
+
+
+
+    fun saveData(moreClickItem: DevicesCallResult) {
+        onMoreClickDevices.value = moreClickItem
+    }
+
+    fun getOnMoreGroupClickResult() = onMoreClickDevices
+
+}

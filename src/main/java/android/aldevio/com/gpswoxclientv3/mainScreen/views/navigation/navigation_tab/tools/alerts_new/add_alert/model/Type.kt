@@ -1,0 +1,7 @@
+package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.alerts_new.add_alert.model
+
+data class Type(
+    var type: String = "",
+    var title: String = "",
+    var attributes: List<Attribute> = emptyList()
+)

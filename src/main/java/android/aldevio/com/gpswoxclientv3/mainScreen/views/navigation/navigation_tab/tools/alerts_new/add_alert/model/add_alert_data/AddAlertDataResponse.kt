@@ -1,0 +1,11 @@
+package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.alerts_new.add_alert.model.add_alert_data
+
+data class AddAlertDataResponse(
+    val alert_zones: List<AlertZone> = emptyList(),
+    val devices: List<Device> = emptyList(),
+    val geofences: List<Geofence> = emptyList(),
+    val notifications: List<Notification> = emptyList(),
+    val schedules: List<Schedule> = emptyList(),
+    val status: Int? = null,
+    val types: List<Type>? = null
+)

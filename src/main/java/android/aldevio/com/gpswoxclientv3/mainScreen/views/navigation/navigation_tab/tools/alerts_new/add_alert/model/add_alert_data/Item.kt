@@ -1,0 +1,8 @@
+package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.alerts_new.add_alert.model.add_alert_data
+
+data class Item(
+    val active: Boolean?,
+    val `class`: String?,
+    val id: String?,
+    val title: String?
+)

@@ -1,0 +1,5 @@
+package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.alerts_new.alertlist.model
+
+data class Items(
+    val alerts: List<Alert>
+)

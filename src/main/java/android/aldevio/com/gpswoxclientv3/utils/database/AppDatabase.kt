@@ -1,0 +1,45 @@
+package android.aldevio.com.gpswoxclientv3.utils.database
+
+import android.content.Context
+import android.aldevio.com.gpswoxclientv3.utils.database.daos.AlertDao
+import android.aldevio.com.gpswoxclientv3.utils.database.daos.DevicesDao
+import android.aldevio.com.gpswoxclientv3.utils.database.daos.DevicesEditDao
+import android.aldevio.com.gpswoxclientv3.utils.database.daos.GeofenceDao
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+/** Single persistent data source : Room SQLite database */
+@Database(
+    entities = [DevicesEntity::class, DevicesEditEntity::class, AlertEntity::class, GeofenceEntity::class],
+    version = 3,
+    exportSchema = false
+)
+@TypeConverters(DataConverters::class)
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun devicesDao(): DevicesDao
+    abstract fun deviceEditDao(): DevicesEditDao
+    abstract fun alertDao(): AlertDao
+    abstract fun geofenceDao(): GeofenceDao
+
+    companion object {
+        private const val databaseName = "app_database"
+
+        @Volatile
+        private var dbInstance: AppDatabase? = null
+
+        fun getDatabase(context: Context): AppDatabase =
+            dbInstance ?: synchronized(this) {
+                Room.databaseBuilder(
+                    context.applicationContext,
+                    AppDatabase::class.java,
+                    databaseName
+                ).fallbackToDestructiveMigration()
+                    .build().also { dbInstance = it }
+            }
+    }
+
+}
