@@ -1,8 +1,0 @@
-package android.gpswox.com.gpswoxclientv3.login.views
-
-import com.afollestad.materialdialogs.MaterialDialog
-
-internal object LoginActivityDisplayNotificationProminentDisclosureDialogClosure2 : (MaterialDialog) -> Unit {
-    override fun invoke(it: MaterialDialog) {
-    }
-}
