@@ -85,12 +85,12 @@ class LoginActivity : AppCompatActivity() {
 
         displayNotificationProminentDisclosure()
 
-        appFlavor = mViewModel.getAppFlavor()
+        appFlavor = mViewModel.appFlavor
 
         /* https is enabled when the https_on string is "on" or "1" */
         httpsEnabled = getString(R.string.https_on) == "on" || getString(R.string.https_on) == "1"
 
-        appLanguagesList = mViewModel.getSimpleCountryList()
+        appLanguagesList = mViewModel.simpleCountryList
 
         if (appFlavor == "branded") {
             changeConstrainSet()
@@ -298,12 +298,12 @@ class LoginActivity : AppCompatActivity() {
     /* ********************************************************************************************** */
     /* Setting values from the view model into username and password */
     private fun setViewObservers() {
-        mViewModel.getUserEmail().observe(this){
+        mViewModel.userEmail.observe(this){
             if (it.isNotEmpty()) {
                 binding.etUsername.setText(it)
             }
         }
-        mViewModel.getUserPassword().observe(this){
+        mViewModel.userPassword.observe(this){
             if (it.isNotEmpty()) {
                 binding.etPassword.setText(it)
             }
@@ -311,7 +311,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun observeUserLoginResponse(){
-        mViewModel.getUserInfo().observe(this){ loginResponse ->
+        mViewModel.userInfo.observe(this){ loginResponse ->
 
             if (loginResponse.status == 1) {
                 if(loginResponse.user_api_hash.toString() != ""){
@@ -325,7 +325,7 @@ class LoginActivity : AppCompatActivity() {
                 /* First failure: retry once, keeping https connections on https */
                 if (connectionAttempts == 0 && !selectedServer.startsWith("https://")) {
                     selectedServer = changePrefixToHttp(selectedServer)
-                    mViewModel.connectUser(mViewModel.getUserEmail().value!!, mViewModel.getUserPassword().value!!)
+                    mViewModel.connectUser(mViewModel.userEmail.value!!, mViewModel.userPassword.value!!)
                     connectionAttempts++
                 } else {
                     notifyUserAboutConnectionProblem(loginResponse)
@@ -466,8 +466,8 @@ class LoginActivity : AppCompatActivity() {
 
     private fun enableServerSelect() {
         /* Getting data for servers spinner from the view model */
-        displayedServersList = mViewModel.getDisplayedServerList()
-        actualServerList = mViewModel.getActualServerList()
+        displayedServersList = mViewModel.displayedServerList
+        actualServerList = mViewModel.actualServerList
 
         /* Need to add prefix of https or http based on initial flag */
         urlPrefix = NetworkingHelper.getCorrectUrlPrefix(httpsEnabled)

@@ -336,7 +336,7 @@ interface NetworkingManager {
     ): NetworkResponse<SuccessResponse, APIError>
 
     companion object {
-         fun invoke(): NetworkingManager {
+         operator fun invoke(): NetworkingManager {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
             httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 

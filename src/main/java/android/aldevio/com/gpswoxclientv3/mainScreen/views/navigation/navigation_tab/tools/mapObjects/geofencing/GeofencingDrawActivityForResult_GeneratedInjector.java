@@ -1,0 +1,5 @@
+package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.mapObjects.geofencing;
+
+public interface GeofencingDrawActivityForResult_GeneratedInjector {
+  void injectGeofencingDrawActivityForResult(GeofencingDrawActivityForResult geofencingDrawActivityForResult);
+}

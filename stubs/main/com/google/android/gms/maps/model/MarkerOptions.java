@@ -1,0 +1,71 @@
+// Stand-in for Google Maps' MarkerOptions: a plain builder that records the options the app sets.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    private LatLng position;
+    private String title;
+    private String snippet;
+    private BitmapDescriptor icon;
+    private float anchorU = 0.5f;
+    private float anchorV = 1f;
+    private boolean flat;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions anchor(float u, float v) {
+        this.anchorU = u;
+        this.anchorV = v;
+        return this;
+    }
+
+    public MarkerOptions flat(boolean flat) {
+        this.flat = flat;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    public float getAnchorU() {
+        return anchorU;
+    }
+
+    public float getAnchorV() {
+        return anchorV;
+    }
+
+    public boolean isFlat() {
+        return flat;
+    }
+}
