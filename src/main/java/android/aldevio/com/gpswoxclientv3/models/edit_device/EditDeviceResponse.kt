@@ -1,8 +1,12 @@
 package android.aldevio.com.gpswoxclientv3.models.edit_device
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "edit_device_table")
 data class EditDeviceResponse(
+    @PrimaryKey
     val id: Int = 1,
     @SerializedName("device_fuel_measurements")
     val deviceFuelMeasurements: List<DeviceFuelMeasurement> = emptyList(),
