@@ -2,6 +2,9 @@ package android.aldevio.com.gpswoxclientv3.models.devices
 
 import android.aldevio.com.gpswoxclientv3.utils.networking.DoubleOrInt
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Polyline
@@ -13,7 +16,9 @@ import com.google.maps.android.clustering.ClusterItem
  * clustering functionality.
  */
 
+@Entity(tableName = "individual_devices_table")
 class Device : ClusterItem {
+    @PrimaryKey
     var id: Int = 0
     var name: String? = null
     var timestamp: Long = 0

@@ -1,6 +1,11 @@
 package android.aldevio.com.gpswoxclientv3.utils.database
 
 import android.content.Context
+import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.alerts_new.alertlist.model.cache.AlertCacheEntity
+import android.aldevio.com.gpswoxclientv3.models.devices.Device
+import android.aldevio.com.gpswoxclientv3.models.devices.DevicesCallResult
+import android.aldevio.com.gpswoxclientv3.models.edit_device.EditDeviceResponse
+import android.aldevio.com.gpswoxclientv3.models.geofences.Geofence
 import android.aldevio.com.gpswoxclientv3.utils.database.daos.AlertDao
 import android.aldevio.com.gpswoxclientv3.utils.database.daos.DevicesDao
 import android.aldevio.com.gpswoxclientv3.utils.database.daos.DevicesEditDao
@@ -13,7 +18,7 @@ import androidx.room.TypeConverters
 
 /** Single persistent data source : Room SQLite database */
 @Database(
-    entities = [DevicesEntity::class, DevicesEditEntity::class, AlertEntity::class, GeofenceEntity::class],
+    entities = [DevicesCallResult::class, Device::class, EditDeviceResponse::class, AlertCacheEntity::class, Geofence::class],
     version = 3,
     exportSchema = false
 )

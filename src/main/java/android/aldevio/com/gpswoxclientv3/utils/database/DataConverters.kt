@@ -1,6 +1,12 @@
 package android.aldevio.com.gpswoxclientv3.utils.database
 
 import android.aldevio.com.gpswoxclientv3.models.devices.Device
+import android.aldevio.com.gpswoxclientv3.models.devices.DeviceData
+import android.aldevio.com.gpswoxclientv3.models.devices.Driver
+import android.aldevio.com.gpswoxclientv3.models.devices.IconColors
+import android.aldevio.com.gpswoxclientv3.models.devices.Sensor
+import android.aldevio.com.gpswoxclientv3.models.devices.ServiceItem
+import android.aldevio.com.gpswoxclientv3.models.devices.TailItem
 import android.aldevio.com.gpswoxclientv3.models.edit_device.DeviceFuelMeasurement
 import android.aldevio.com.gpswoxclientv3.models.edit_device.DeviceGroup
 import android.aldevio.com.gpswoxclientv3.models.edit_device.DeviceIconColors
@@ -122,6 +128,81 @@ class DataConverters {
             val gson = GsonBuilder().create()
             val listType = object : TypeToken<List<Device>>() {}.type
             return gson.fromJson(devicesJson, listType)
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun deviceDataToJson(deviceData: DeviceData?): String? {
+            return deviceData?.let { Gson().toJson(it) }
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun deviceDataFromJson(deviceData: String?): DeviceData? {
+            return deviceData?.let { Gson().fromJson(it, DeviceData::class.java) }
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun iconColorsToJson(iconColors: IconColors?): String? {
+            return iconColors?.let { Gson().toJson(it) }
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun iconColorsFromJson(iconColors: String?): IconColors? {
+            return iconColors?.let { Gson().fromJson(it, IconColors::class.java) }
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun driverToJson(driver: Driver?): String? {
+            return driver?.let { Gson().toJson(it) }
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun driverFromJson(driver: String?): Driver? {
+            return driver?.let { Gson().fromJson(it, Driver::class.java) }
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun sensorsToJson(list: ArrayList<Sensor>?): String {
+            return Gson().toJson(list ?: ArrayList<Sensor>())
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun sensorsFromJson(list: String?): ArrayList<Sensor> {
+            val value = object : TypeToken<ArrayList<Sensor>>() {}.type
+            return list?.let { Gson().fromJson<ArrayList<Sensor>>(it, value) } ?: ArrayList()
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun serviceItemsToJson(list: ArrayList<ServiceItem>?): String {
+            return Gson().toJson(list ?: ArrayList<ServiceItem>())
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun serviceItemsFromJson(list: String?): ArrayList<ServiceItem> {
+            val value = object : TypeToken<ArrayList<ServiceItem>>() {}.type
+            return list?.let { Gson().fromJson<ArrayList<ServiceItem>>(it, value) } ?: ArrayList()
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun tailItemsToJson(list: ArrayList<TailItem>?): String {
+            return Gson().toJson(list ?: ArrayList<TailItem>())
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun tailItemsFromJson(list: String?): ArrayList<TailItem> {
+            val value = object : TypeToken<ArrayList<TailItem>>() {}.type
+            return list?.let { Gson().fromJson<ArrayList<TailItem>>(it, value) } ?: ArrayList()
         }
     }
 }
