@@ -68,6 +68,7 @@ def patch_res(src, dst):
 
 
 shutil.rmtree(unpacked, ignore_errors=True)
+shutil.rmtree(os.path.join(target, 'java-src'), ignore_errors=True)  # copied afresh by copy-sources
 os.makedirs(classes, exist_ok=True)
 res_dirs, packages = [], []
 for aar in sorted(os.listdir(aars)):

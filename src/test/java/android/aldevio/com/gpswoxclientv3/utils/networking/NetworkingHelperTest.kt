@@ -2,19 +2,19 @@ package android.aldevio.com.gpswoxclientv3.utils.networking
 
 import android.aldevio.com.gpswoxclientv3.R
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import android.aldevio.com.gpswoxclientv3.AppTestRunner
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = android.app.Application::class)
 class NetworkingHelperTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun errorOf(json: String?) = NetworkingHelper.handleErrorBody(context, json?.toResponseBody())
 

@@ -1,0 +1,17 @@
+package android.aldevio.com.gpswoxclientv3
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+
+/**
+ * Robolectric's runner, told to leave the app's own classes alone: their package starts with
+ * `android.`, which Robolectric would otherwise rewrite as framework code.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotInstrumentPackage("android.aldevio")
+            .build()
+}

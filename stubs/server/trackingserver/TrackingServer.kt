@@ -1,0 +1,93 @@
+// Stand-in for the GPS-tracking server that the app talks to (it can't be had here): one small
+// HTTP server on 127.0.0.1 that answers the paths of the app's NetworkingManager with the JSON
+// shapes of the app's model classes, from the in-memory state in ServerState. What the app posts
+// changes that state, so the next read shows it. Only tests and the launcher use it.
+package trackingserver
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class TrackingServer(val state: ServerState = ServerState()) {
+
+    class Call(
+        val method: String,
+        val path: String,
+        private val query: Map<String, List<String>>,
+        private val form: Map<String, List<String>>,
+        val body: String,
+        val pathParams: List<String>
+    ) {
+        /** The first value of a form field or query parameter. */
+        fun param(name: String): String? = (form[name] ?: query[name])?.firstOrNull()
+
+        /** Every value of a repeated field such as `devices[]`. */
+        fun params(name: String): List<String> = form[name] ?: query[name] ?: emptyList()
+
+        /** Every form field and query parameter whose name starts with [prefix]. */
+        fun paramsStartingWith(prefix: String): Map<String, String> =
+            (query + form).filterKeys { it.startsWith(prefix) }.mapValues { it.value.first() }
+    }
+
+    class Reply(val code: Int, val body: Any?)
+
+    private class Route(val method: String, val pattern: Regex, val open: Boolean, val handler: (Call) -> Reply)
+
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val routes = mutableListOf<Route>()
+    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    /** The address to type into the login screen's custom-server field. */
+    val url: String get() = "http://127.0.0.1:${http.address.port}/"
+
+    /** The paths each call reached, in order, so a run can see what the app asked for. */
+    val requests = mutableListOf<String>()
+
+    init {
+        http.createContext("/") { exchange -> handle(exchange) }
+        Routes.register(this)
+    }
+
+    fun start(): TrackingServer = apply { http.start() }
+
+    fun stop() = http.stop(0)
+
+    /** Registers a handler for `api/<path>`; `{x}` in the path matches one segment. */
+    fun route(method: String, path: String, open: Boolean = false, handler: (Call) -> Reply) {
+        val pattern = Regex("/api/" + path.replace(Regex("\\{\\w+}"), "([^/]+)"))
+        routes.add(Route(method, pattern, open, handler))
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath
+        val query = decode(exchange.requestURI.rawQuery)
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val isForm = exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true
+        val form = if (isForm) decode(body) else emptyMap()
+        synchronized(state) {
+            requests.add("${exchange.requestMethod} $path")
+            val match = routes.firstNotNullOfOrNull { route ->
+                route.pattern.matchEntire(path)?.takeIf { route.method == exchange.requestMethod }?.let { route to it }
+            }
+            val reply = when {
+                match == null -> Reply(404, mapOf("status" to 0, "message" to "Not found"))
+                !match.first.open && query["user_api_hash"]?.firstOrNull() != state.user.apiHash ->
+                    Reply(401, mapOf("status" to 0, "message" to "Unauthenticated."))
+                else -> match.first.handler(Call(exchange.requestMethod, path, query, form, body, match.second.groupValues.drop(1)))
+            }
+            val bytes = (reply.body as? String ?: gson.toJson(reply.body)).toByteArray()
+            exchange.responseHeaders.add("Content-Type", if (reply.body is String) "text/plain" else "application/json")
+            exchange.sendResponseHeaders(reply.code, bytes.size.toLong().takeIf { it > 0 } ?: -1)
+            exchange.responseBody.use { it.write(bytes) }
+        }
+    }
+
+    private fun decode(raw: String?): Map<String, List<String>> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.map {
+            val (key, value) = (it.split('=', limit = 2) + "").take(2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }.groupBy({ it.first }, { it.second })
+}
