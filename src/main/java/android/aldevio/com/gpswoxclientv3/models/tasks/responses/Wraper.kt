@@ -2,5 +2,5 @@ package android.aldevio.com.gpswoxclientv3.models.tasks.responses
 
 import com.fasterxml.jackson.databind.ObjectMapper
 
-fun wrap(objectForWrap: Any): Map<String, Any?>  =
-    ObjectMapper().convertValue(objectForWrap, Map::class.java).toMap() as Map<String, Any?>
+fun Any.wrap(): Map<String, Any>  =
+    ObjectMapper().convertValue(this, Map::class.java).toMap() as Map<String, Any>
