@@ -79,7 +79,7 @@ class ServicesAddEditRepo(private val app: Application, private val viewModel: S
 
 
     fun saveService(service: SaveServiceObject, fallback: Boolean = false, templateData: TemplateData? = null) {
-        NetworkingManager().createNewService(service.device_id, service.wrap())
+        NetworkingManager().createNewService(service.deviceId, service.wrap())
             .enqueue(object : Callback<SuccessResponse> {
                 override fun onFailure(call: Call<SuccessResponse>, e: Throwable) {
                     viewModel.setGlobalError(e.localizedMessage ?: app.getString(R.string.errorHappened))
