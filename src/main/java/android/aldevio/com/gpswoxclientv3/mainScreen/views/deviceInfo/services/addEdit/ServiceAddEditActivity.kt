@@ -49,7 +49,7 @@ class ServiceAddEditActivity : Hilt_ServiceAddEditActivity() {
             finish()
         }
         viewModel.observeErrorMessage().observe(this) {
-            toast(R.string.something_wrong)
+            toast(getString(R.string.something_wrong))
         }
 
         viewModel.saveIconStatus.observe(this) {
@@ -89,9 +89,9 @@ class ServiceAddEditActivity : Hilt_ServiceAddEditActivity() {
         {
             val item = Gson().fromJson(res, ChecklistTemplate::class.java)
           if (item.view)
-              setVisible(binding.bottomNavigation)
+              binding.bottomNavigation.setVisible()
         } else
-            setVisible(binding.bottomNavigation)
+            binding.bottomNavigation.setVisible()
     }
 
 
@@ -100,7 +100,7 @@ class ServiceAddEditActivity : Hilt_ServiceAddEditActivity() {
          * Click listeners actions
          */
         binding.fabExit.setOnClickListener {
-            destroy()
+            destroyScreen()
         }
         binding.fabSave.setOnClickListener {
             viewModel.validateBeforeSend()
@@ -110,7 +110,7 @@ class ServiceAddEditActivity : Hilt_ServiceAddEditActivity() {
         binding.bottomNavigation.setupWithNavController(navController)
     }
 
-    private fun destroy() {
+    private fun destroyScreen() {
 
             val id = viewModel.serviceId
             if (id != 0)
@@ -130,7 +130,7 @@ class ServiceAddEditActivity : Hilt_ServiceAddEditActivity() {
     }
 
     override fun onBackPressed() {
-        destroy()
+        destroyScreen()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
