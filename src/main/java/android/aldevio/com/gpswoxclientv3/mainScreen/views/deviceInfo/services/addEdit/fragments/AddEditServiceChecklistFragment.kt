@@ -82,7 +82,7 @@ class AddEditServiceChecklistFragment :
     private fun setupObservers() {
         sharedViewModel.observeServiceChecklist().observe(viewLifecycleOwner) {
             binding.pbLoader.setGone()
-            if (it?.data == null || it.data.isEmpty()) {
+            if (it?.data.isNullOrEmpty()) {
                 binding.tvNoData.setVisible()
                 binding.rvChecklist.setGone()
             } else {
