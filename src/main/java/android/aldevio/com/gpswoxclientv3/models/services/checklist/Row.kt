@@ -14,7 +14,7 @@ data class Row(
     @SerializedName("completed")
     var completed: Boolean = false,
     @SerializedName("images")
-    val image: MutableList<RowImage?> = mutableListOf(),
+    val image: MutableList<RowImage> = mutableListOf(),
     @SerializedName("completed_at")
     val completedAt: Any? = Any(),
 )

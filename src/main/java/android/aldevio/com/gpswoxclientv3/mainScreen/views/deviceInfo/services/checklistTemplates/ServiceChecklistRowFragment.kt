@@ -61,7 +61,7 @@ class ServiceChecklistRowFragment : DialogFragment(R.layout.fragment_service_che
             adapter.submitList(
                 model.rows
                     .toMutableList()
-                    .sortedByDescending { it.completedAt }
+                    .sortedByDescending { it.activity }
             )
         }
 
@@ -100,7 +100,7 @@ class ServiceChecklistRowFragment : DialogFragment(R.layout.fragment_service_che
                     newList.removeIf {
                         it.id == rowCorrect.id
                     }
-                    adapter.submitList(newList.sortedByDescending { it.completedAt })
+                    adapter.submitList(newList.sortedByDescending { it.activity })
                     viewModel.dissmiser.value = 1
                     dismissAllowingStateLoss()
                 }

@@ -112,10 +112,10 @@ class ServiceTemplatesRepository(
         val call =
             NetworkingManager().updateTemplate(
                 id = id,
-                title = title,
-                selectedType = selectedType,
-                activitysMap = activitysMap,
-                newItems = newItems
+                name = title,
+                type = selectedType,
+                map = activitysMap,
+                activitys = newItems
             )
         call.enqueue(object : Callback<SuccessResponse> {
             override fun onResponse(
