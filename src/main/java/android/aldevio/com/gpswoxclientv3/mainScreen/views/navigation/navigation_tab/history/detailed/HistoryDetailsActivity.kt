@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryDetailsActivity : AppCompatActivity() {
+class HistoryDetailsActivity : Hilt_HistoryDetailsActivity() {
 
     private lateinit var binding: ActivityHistoryDetailsBinding
     private val sharedViewModel: HistoryDetailsViewModel by viewModels()
