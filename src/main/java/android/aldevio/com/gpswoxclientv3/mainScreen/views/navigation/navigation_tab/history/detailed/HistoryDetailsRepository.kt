@@ -18,7 +18,7 @@ class HistoryDetailsRepository(private val viewModel: HistoryDetailsViewModel,pr
     private var lastHistoryMessagePage = 1
 
     fun getDeviceHistory(data: HistorySelectActivity.DeviceHistoryData) {
-        val map = ObjectMapper().convertValue(data, MutableMap::class.java).toMap() as Map<String, Any?>
+        val map = ObjectMapper().convertValue(data, MutableMap::class.java).toMap() as Map<String, Any>
         Log.e("getDeviceHistory", "Mapped Object: $map")
 
         val networkingManager = NetworkingManager()
@@ -57,7 +57,7 @@ class HistoryDetailsRepository(private val viewModel: HistoryDetailsViewModel,pr
             return
         }
 
-        val map = ObjectMapper().convertValue(deviceData, MutableMap::class.java).toMap() as Map<String, Any?>
+        val map = ObjectMapper().convertValue(deviceData, MutableMap::class.java).toMap() as Map<String, Any>
         Log.e("fetchHistoryMessages", "Mapped Object: $map")
 
         val networkingManager = NetworkingManager()
