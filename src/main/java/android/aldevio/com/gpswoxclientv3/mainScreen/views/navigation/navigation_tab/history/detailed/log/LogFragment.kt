@@ -63,7 +63,7 @@ class LogFragment : Hilt_LogFragment(R.layout.fragment_log) {
         rcAdapter = DataLogAdapter { data ->
             if (!sharedViewModel.logClicked) {
                 sharedViewModel.logClicked = true
-                sharedViewModel.selectedLog = data
+                sharedViewModel.setSelectedLog(data)
                 LogDialogFragment.newInstance().show(parentFragmentManager, "detailedLog")
             }
         }
