@@ -63,7 +63,7 @@ class DetailedSetupListFragmentDialog : Hilt_DetailedSetupListFragmentDialog(R.l
             val diff: Int = view.bottom - (binding.nsvDialogRoot.height + binding.nsvDialogRoot.scrollY)
 
             // Scrolled to the bottom: load the next page of the shown list
-            if (diff == 0 && !sharedViewModel.isLoading()) {
+            if (diff == 0 && !sharedViewModel.isLoading) {
                 when (selectedType) {
                     2 -> sharedViewModel.getNextUserDriversPage()
                     3 -> sharedViewModel.getNextEventsPage()
@@ -120,11 +120,11 @@ class DetailedSetupListFragmentDialog : Hilt_DetailedSetupListFragmentDialog(R.l
                 }
             }
             else -> {
-                toast(R.string.something_wrong)
+                toast(getString(R.string.something_wrong))
                 dismiss()
             }
         }
-        sharedViewModel.setLoading(false)
+        sharedViewModel.isLoading = false
         setGlobalListeners()
     }
 

@@ -44,7 +44,7 @@ class SetupActivity : Hilt_SetupActivity() {
             R.id.sms
         )
 
-        val navFragments = sharedViewModel.navFragments
+        val navFragments = sharedViewModel.getNavFragments()
         val adapter = ViewPagerAdapter(supportFragmentManager)
         for (navFragment in navFragments)
             adapter.addFragment(navFragment.value, navFragment.key)

@@ -121,7 +121,7 @@ class SetupRepository (val viewModel: SetupSharedViewModel, val app: Application
 
             })
         }else{
-            viewModel.setLoading(true)
+            viewModel.isLoading = true
         }
     }
 
@@ -152,7 +152,7 @@ class SetupRepository (val viewModel: SetupSharedViewModel, val app: Application
 
             })
         }else{
-            viewModel.setLoading(true)
+            viewModel.isLoading = true
         }
     }
 
@@ -185,7 +185,7 @@ class SetupRepository (val viewModel: SetupSharedViewModel, val app: Application
 
             })
         }else{
-            viewModel.setLoading(true)
+            viewModel.isLoading = true
         }
     }
 
@@ -219,14 +219,14 @@ class SetupRepository (val viewModel: SetupSharedViewModel, val app: Application
 
             })
         }else{
-            viewModel.setLoading(true)
+            viewModel.isLoading = true
         }
     }
 
     fun postNewObject(savingObject: SaveSetupDataObject)
     {
         val mapper =  ObjectMapper()
-        val map=mapper.convertValue(savingObject, MutableMap::class.java).toMap() as Map<String, Any?>
+        val map=mapper.convertValue(savingObject, MutableMap::class.java).toMap() as Map<String, Any>
         Log.e("maped",map.toString() )
         NetworkingManager.invoke().editSetupData(map).enqueue(object : Callback<Void>{
             override fun onResponse(call: Call<Void>, response: Response<Void>) {

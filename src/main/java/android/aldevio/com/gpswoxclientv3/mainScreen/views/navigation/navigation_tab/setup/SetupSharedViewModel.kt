@@ -32,7 +32,7 @@ class SetupSharedViewModel(app:Application) : AndroidViewModel(app) {
      private val repo = SetupRepository(this, app)
 
    //Data to post to Server
-     private val setupSaveObject = SaveSetupDataObject()
+     internal val setupSaveObject = SaveSetupDataObject()
 
      //Observe error to display
      private val errorMessage = MutableLiveData<String>()
@@ -114,19 +114,19 @@ class SetupSharedViewModel(app:Application) : AndroidViewModel(app) {
           return existingDataObject
      }
 
-     fun setUnitsOfDistanceFullList(unitsOfDistance: List<UnitsOfDistance>){
+     fun setUnitsOfDistanceFullList(unitsOfDistance: MutableList<UnitsOfDistance>){
           CoroutineScope(Dispatchers.IO).launch(block = SetupSharedViewModelSetUnitsOfDistanceFullListClosure(unitsOfDistance, this))
      }
 
-     fun setUnitsOfCapacityFullList(unitsOfCapacity: List<UnitsOfCapacity>){
+     fun setUnitsOfCapacityFullList(unitsOfCapacity: MutableList<UnitsOfCapacity>){
           CoroutineScope(Dispatchers.IO).launch(block = SetupSharedViewModelSetUnitsOfCapacityFullListClosure(unitsOfCapacity, this))
      }
 
-     fun setUnitsOfAltitudeFullList(unitsOfAltitude: List<UnitsOfAltitude>){
+     fun setUnitsOfAltitudeFullList(unitsOfAltitude: MutableList<UnitsOfAltitude>){
           CoroutineScope(Dispatchers.IO).launch(block = SetupSharedViewModelSetUnitsOfAltitudeFullListClosure(unitsOfAltitude, this))
      }
 
-     fun setStartWeekdays(startWeekdays: List<WeekStartDay>){
+     fun setStartWeekdays(startWeekdays: MutableList<WeekStartDay>){
           CoroutineScope(Dispatchers.IO).launch(block = SetupSharedViewModelSetStartWeekdaysClosure(startWeekdays, this))
      }
 
@@ -134,7 +134,7 @@ class SetupSharedViewModel(app:Application) : AndroidViewModel(app) {
 
      }
 
-     fun setTimezones(timezones: List<Timezone>){
+     fun setTimezones(timezones: MutableList<Timezone>){
           CoroutineScope(Dispatchers.IO).launch(block = SetupSharedViewModelSetTimezonesClosure(timezones, this))
      }
 

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SetupSharedViewModelSetDriversDataClosure1x1(
     private val viewModel: SetupSharedViewModel,
-    private val newList: List<Data>
+    private val newList: MutableList<Data>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userDriversList.value = newList
-        viewModel.setLoading(false)
+        viewModel.isLoading = false
     }
 }

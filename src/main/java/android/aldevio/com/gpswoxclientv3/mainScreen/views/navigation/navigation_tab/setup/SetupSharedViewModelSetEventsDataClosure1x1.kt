@@ -11,6 +11,6 @@ internal class SetupSharedViewModelSetEventsDataClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.customEventsDataList.value = newList
-        viewModel.setLoading(false)
+        viewModel.isLoading = false
     }
 }

@@ -11,6 +11,6 @@ internal class SetupSharedViewModelSetGprsTemplatesDataClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userGprsTemplatesList.value = newList
-        viewModel.setLoading(false)
+        viewModel.isLoading = false
     }
 }

@@ -11,6 +11,6 @@ internal class SetupSharedViewModelSetSmsTemplatesDataClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userSmsTemplatesList.value = newList
-        viewModel.setLoading(false)
+        viewModel.isLoading = false
     }
 }

@@ -58,31 +58,31 @@ class MainSetupFragment : Fragment(R.layout.main_setup_fragment) {
     private fun setObservers() {
         sharedViewModel.observeUnitsOfDistanceData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                prepareUnitsOfDistanceSelection(it)
+                prepareUnitsOfDistanceSelection(it.toMutableList())
             }
         }
 
         sharedViewModel.observeUnitsOfCapacityData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                prepareUnitsOfCapacitySelection(it)
+                prepareUnitsOfCapacitySelection(it.toMutableList())
             }
         }
 
         sharedViewModel.observeUnitsOfAltitudeData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                prepareUnitsOfAltitudeSelection(it)
+                prepareUnitsOfAltitudeSelection(it.toMutableList())
             }
         }
 
         sharedViewModel.observeWeekStartDayData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                prepareWeekStartDaySelection(it)
+                prepareWeekStartDaySelection(it.toMutableList())
             }
         }
 
         sharedViewModel.observeTimezoneData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                prepareTimezonesSelection(it)
+                prepareTimezonesSelection(it.toMutableList())
             }
         }
 

@@ -8,8 +8,7 @@ internal class MainSetupFragmentSamAndroidxLifecycleObserverClosure0(private val
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*> 
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean{
         if (other is Observer<*> && other is FunctionAdapter)
