@@ -101,7 +101,7 @@ public abstract class Hilt_DetailedSetupListFragmentDialog extends DialogFragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DetailedSetupListFragmentDialog_GeneratedInjector) this.generatedComponent()).injectDetailedSetupListFragmentDialog(UnsafeCasts.<DetailedSetupListFragmentDialog>unsafeCast(this)));
+      ((DetailedSetupListFragmentDialog_GeneratedInjector) this.generatedComponent()).injectDetailedSetupListFragmentDialog(UnsafeCasts.<DetailedSetupListFragmentDialog>unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_SetupActivity extends AppCompatActivity implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SetupActivity_GeneratedInjector) this.generatedComponent()).injectSetupActivity(UnsafeCasts.<SetupActivity>unsafeCast(this)));
+      ((SetupActivity_GeneratedInjector) this.generatedComponent()).injectSetupActivity(UnsafeCasts.<SetupActivity>unsafeCast(this));
     }
   }
 
