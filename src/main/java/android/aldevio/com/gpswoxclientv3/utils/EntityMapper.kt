@@ -2,5 +2,5 @@ package android.aldevio.com.gpswoxclientv3.utils
 
 interface EntityMapper<Entity, DomainModel> {
     fun mapFromEntity(entity: Entity): DomainModel
-    fun entityToMap(entity: DomainModel): Entity
+    fun entityToMap(entity: DomainModel): Entity?
 }

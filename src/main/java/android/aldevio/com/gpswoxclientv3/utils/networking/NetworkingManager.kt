@@ -308,31 +308,31 @@ interface NetworkingManager {
     @FormUrlEncoded
     @POST("add_alert")
     suspend fun addAlertAsFieldsNew(
-            @Field("name") name: String,
-            @Field("type") type: String,
-            @FieldMap typeData: ImmutableMap<String, @JvmSuppressWildcards Any?>,
-            @Field("devices[]") devices: List<Int>,
+            @Field("name") name: String?,
+            @Field("type") type: String?,
+            @FieldMap typeData: ImmutableMap<String, @JvmSuppressWildcards Any>?,
+            @Field("devices[]") devices: List<Int?>?,
             @Field("zone") zone: Int?,
-            @Field("zones[]") zones: List<Int>,
+            @Field("zones[]") zones: List<Int?>?,
             @Field("schedule") schedule: Boolean?,
             @Field("notifications[silent][active]") silentActive: Boolean?,
-            @Field("notifications[silent][input]") silentInput: String,
+            @Field("notifications[silent][input]") silentInput: String?,
             @Field("notifications[sound][active]") soundNotification: Boolean?,
-            @Field("notifications[sound][input]") soundNotificationInput: String,
+            @Field("notifications[sound][input]") soundNotificationInput: String?,
             @Field("notifications[auto_hide][active]") autoHideActive: Boolean?,
             @Field("notifications[push][active]") pushActive: Boolean?,
             @Field("notifications[email][active]") emailActive: Boolean?,
-            @Field("notifications[email][input]") emailInput: String,
+            @Field("notifications[email][input]") emailInput: String?,
             @Field("notifications[sms][active]") smsActive: Boolean?,
-            @Field("notifications[sms][input]") smsInput: String,
+            @Field("notifications[sms][input]") smsInput: String?,
             @Field("notifications[webhook][active]") webhookActive: Boolean?,
-            @Field("notifications[webhook][input]") webhookInput: String,
+            @Field("notifications[webhook][input]") webhookInput: String?,
             @Field("notifications[sharing_email][active]") sharingEmailActive: Boolean?,
-            @Field("notifications[sharing_email][input]") sharingEmailInput: String,
+            @Field("notifications[sharing_email][input]") sharingEmailInput: String?,
             @Field("notifications[sharing_sms][active]") sharingSmsActive: Boolean?,
-            @Field("notifications[sharing_sms][input]") sharingSmsInput: String,
+            @Field("notifications[sharing_sms][input]") sharingSmsInput: String?,
             @Field("command[active]") commandActive: Boolean?,
-            @Field("command[type]") commandType: String
+            @Field("command[type]") commandType: String?
     ): NetworkResponse<SuccessResponse, APIError>
 
     companion object {

@@ -12,32 +12,34 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.common.collect.ImmutableMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddAlertViewModel @Inject constructor(
-    private val alertsRepository: AlertsRepository
+    internal val alertsRepository: AlertsRepository
 ) : ViewModel() {
 
-    private val _uiEvent = Channel<UiEvent>()
+    internal val _uiEvent = Channel<UiEvent>()
     val uiEvent: Flow<UiEvent> = _uiEvent.receiveAsFlow()
 
-    private val _uiState = MutableStateFlow<AddAlertDataResponse>(AddAlertDataResponse())
+    internal val _uiState = MutableStateFlow<AddAlertDataResponse>(AddAlertDataResponse())
     val uiState: StateFlow<AddAlertDataResponse> = _uiState.asStateFlow()
 
     private val _alertPost = MutableStateFlow<AlertPost>(AlertPost())
     val alertPost: StateFlow<AlertPost> = _alertPost.asStateFlow()
 
-    private val _loading = MutableStateFlow<Boolean>(false)
+    internal val _loading = MutableStateFlow<Boolean>(false)
     val loading = _loading.asStateFlow()
 
-    private val _selectedDevices = MutableStateFlow<List<Boolean>>(emptyList())
+    internal val _selectedDevices = MutableStateFlow<List<Boolean>>(emptyList())
     val selectedDevices: StateFlow<List<Boolean>> = _selectedDevices.asStateFlow()
 
     private val _type = MutableStateFlow<Type>(Type())
@@ -104,10 +106,10 @@ class AddAlertViewModel @Inject constructor(
                     typeData = data,
                     multipleSelectName = multipleSelectName,
                     multipleSelectValues = multipleSelectValues,
-                    devicesIds =  alert.devices,
-                    zoneStatus = alert.zone,
-                    zonesIds =  alert.zones,
-                    silent = null,
+                    devices =  alert.devices,
+                    zone = alert.zone,
+                    zones =  alert.zones,
+                    schedule = null,
                     silentActive = alert.silentActive,
                     silentInput = alert.silentInput,
                     soundNotification = alert.soundNotification,
@@ -124,7 +126,7 @@ class AddAlertViewModel @Inject constructor(
                     sharingEmailInput = alert.sharingEmailInput,
                     sharingSmsActive = alert.sharingSmsActive,
                     sharingSmsInput = alert.sharingSmsInput,
-                    expirationDate = null,
+                    commandType = null,
                     commandActive = null
                 )){
                     is ResultWrapper.Success -> {

@@ -14,9 +14,11 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AlertsListViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val alertsRepository: AlertsRepository,
@@ -165,6 +167,7 @@ class AlertsListViewModel @Inject constructor(
                 is ResultWrapper.Error -> {
                     _errorMessage.value = result.errorMessage
                 }
+                else -> {}
             }
             loadAlerts(false)
             _dataLoading.value = false
@@ -178,6 +181,7 @@ class AlertsListViewModel @Inject constructor(
                 is ResultWrapper.Error -> {
                     _errorMessage.value = result.errorMessage
                 }
+                else -> {}
             }
             loadAlerts(false)
             _dataLoading.value = false

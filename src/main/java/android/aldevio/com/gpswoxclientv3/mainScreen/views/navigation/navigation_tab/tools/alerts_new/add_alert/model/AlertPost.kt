@@ -7,10 +7,11 @@ data class AlertPost(
     var types: Type = Type(),
     var devices: List<Int> = listOf(),
     val type: String? = null,
-    var typeData: ImmutableMap<String, Any?>? = ImmutableMap.of(),
+    var typeData: ImmutableMap<String, Any>? = ImmutableMap.of(),
     var multipleSelectName: String? = null,
     var multipleSelectValues: List<Int>? = listOf(),
     var zone: Int = 0,
+    var zoneEnabled: Boolean? = null,
     var zones: List<Int> = listOf(),
 
     var schedule : Boolean? = null,
@@ -36,6 +37,6 @@ data class AlertPost(
     var sharingSmsActive : Boolean? = null,
     var sharingSmsInput : String? = null,
 
-    var commandStatus: Boolean? = null,
+    var commandActive: Boolean? = null,
     var commandType: String? = null
 )

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableMap
 
 interface AlertsRepository {
 
-    fun observeAlerts(): LiveData<ResultWrapper<List<AlertCacheEntity>?>>
+    fun observeAlerts(): LiveData<ResultWrapper<List<AlertCacheEntity>>>
 
     suspend fun updateAlerts(): ResultWrapper<AlertsNetworkResponse>
 
@@ -20,14 +20,14 @@ interface AlertsRepository {
     suspend fun addAlertData(): ResultWrapper<AddAlertDataResponse>
 
     suspend fun addAlertAsFields(
-        name: String,
-        type: String,
-        typeData: ImmutableMap<String, Any?>?,
-        multipleSelectName: String,
-        multipleSelectValues: MutableList<Int>?,
-        devices: List<Int>?,
+        name: String?,
+        type: String?,
+        typeData: ImmutableMap<String, Any>?,
+        multipleSelectName: String?,
+        multipleSelectValues: List<Int?>?,
+        devices: List<Int?>?,
         zone: Int?,
-        zones: MutableList<Int>?,
+        zones: List<Int?>?,
         schedule: Boolean?,
         silentActive: Boolean?,
         silentInput: String?,

@@ -15,14 +15,14 @@ interface AlertNetworkDataSource {
     suspend fun addAlertData(): NetworkResponse<AddAlertDataResponse, APIError>
 
     suspend fun addAlertAsFieldNew(
-        name: String,
-        type: String,
-        typeData: ImmutableMap<String, Any?>,
-        multipleSelectName: String,
-        multipleSelectValues: List<Int>,
-        devices: List<Int>,
+        name: String?,
+        type: String?,
+        typeData: ImmutableMap<String, Any>?,
+        multipleSelectName: String?,
+        multipleSelectValues: List<Int?>?,
+        devices: List<Int?>?,
         zone: Int?,
-        zones: List<Int>,
+        zones: List<Int?>?,
         schedule: Boolean?,
         silentActive: Boolean?,
         silentInput: String?,

@@ -172,7 +172,7 @@ class AlertNetworkDataSourceImpl(
                 Log.i("AlertNetworkDataSourceImpl", "User selected single type: " + name + " " + type + " " + typeData + " " + devices + " " + zone + " " + zones + " " + silentActive + " " + silentInput + " " + soundNotification + " " + soundNotificationInput + " " + autoHideActive + " " + pushActive + " " + emailActive + " " + emailInput + " " + smsActive + " " + smsInput+ " " + webhookActive + " " + webhookInput + " " + sharingSmsActive + " " + sharingSmsInput + " " + commandActive + " " + commandType)
                 networkingManager.addAlertAsFieldsNew(name, type, typeData, devices, zone, zones, null, silentActive, silentInput,
                     soundNotification, soundNotificationInput, autoHideActive, pushActive, emailActive, emailInput, smsActive,
-                    smsInput, webhookActive, webhookInput, sharingSmsActive, sharingSmsInput, sharingSmsActive, sharingSmsInput,
+                    smsInput, webhookActive, webhookInput, sharingEmailActive, sharingEmailInput, sharingSmsActive, sharingSmsInput,
                     commandActive, commandType)
             }
         }
