@@ -88,7 +88,7 @@ public abstract class Hilt_ToolsActivity extends AppCompatActivity implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ToolsActivity_GeneratedInjector) this.generatedComponent()).injectToolsActivity(UnsafeCasts.<ToolsActivity>unsafeCast(this)));
+      ((ToolsActivity_GeneratedInjector) this.generatedComponent()).injectToolsActivity(UnsafeCasts.<ToolsActivity>unsafeCast(this));
     }
   }
 

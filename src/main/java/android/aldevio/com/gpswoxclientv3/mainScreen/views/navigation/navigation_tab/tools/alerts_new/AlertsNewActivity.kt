@@ -5,7 +5,7 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlertsNewActivity : BaseActivity() {
+class AlertsNewActivity : Hilt_AlertsNewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_alerts_new)

@@ -12,15 +12,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.title
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlertListFragment : Fragment() {
+class AlertListFragment : Hilt_AlertListFragment() {
 
     private val alertListViewModel by viewModels<AlertsListViewModel>()
 
@@ -100,7 +97,7 @@ class AlertListFragment : Fragment() {
     private fun subscribeObservers() {
 
         alertListViewModel.errorMessage.observe(viewLifecycleOwner, {
-            Snackbar.make(requireView(), it, Snackbar.LENGTH_INDEFINITE).show()
+            Snackbar.make(requireView(), it.orEmpty(), Snackbar.LENGTH_INDEFINITE).show()
         })
 
         alertListViewModel.alertItems.observe(viewLifecycleOwner, {
