@@ -88,7 +88,7 @@ public abstract class Hilt_MainMapActivity extends AppCompatActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MainMapActivity_GeneratedInjector) this.generatedComponent()).injectMainMapActivity(UnsafeCasts.<MainMapActivity>unsafeCast(this)));
+      ((MainMapActivity_GeneratedInjector) this.generatedComponent()).injectMainMapActivity(UnsafeCasts.<MainMapActivity>unsafeCast(this));
     }
   }
 

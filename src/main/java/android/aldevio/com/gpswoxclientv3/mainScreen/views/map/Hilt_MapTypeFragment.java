@@ -97,7 +97,7 @@ public abstract class Hilt_MapTypeFragment extends BottomSheetDialogFragment imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MapTypeFragment_GeneratedInjector) this.generatedComponent()).injectMapTypeFragment(UnsafeCasts.<MapTypeFragment>unsafeCast(this)));
+      ((MapTypeFragment_GeneratedInjector) this.generatedComponent()).injectMapTypeFragment(UnsafeCasts.<MapTypeFragment>unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_DeviceServicesActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DeviceServicesActivity_GeneratedInjector) this.generatedComponent()).injectDeviceServicesActivity(UnsafeCasts.<DeviceServicesActivity>unsafeCast(this)));
+      ((DeviceServicesActivity_GeneratedInjector) this.generatedComponent()).injectDeviceServicesActivity(UnsafeCasts.<DeviceServicesActivity>unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_ServiceAddEditActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ServiceAddEditActivity_GeneratedInjector) this.generatedComponent()).injectServiceAddEditActivity(UnsafeCasts.<ServiceAddEditActivity>unsafeCast(this)));
+      ((ServiceAddEditActivity_GeneratedInjector) this.generatedComponent()).injectServiceAddEditActivity(UnsafeCasts.<ServiceAddEditActivity>unsafeCast(this));
     }
   }
 

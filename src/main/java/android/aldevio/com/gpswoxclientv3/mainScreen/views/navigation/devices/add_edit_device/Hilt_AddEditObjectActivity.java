@@ -88,7 +88,7 @@ public abstract class Hilt_AddEditObjectActivity extends AppCompatActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AddEditObjectActivity_GeneratedInjector) this.generatedComponent()).injectAddEditObjectActivity(UnsafeCasts.<AddEditObjectActivity>unsafeCast(this)));
+      ((AddEditObjectActivity_GeneratedInjector) this.generatedComponent()).injectAddEditObjectActivity(UnsafeCasts.<AddEditObjectActivity>unsafeCast(this));
     }
   }
 

@@ -101,7 +101,7 @@ public abstract class Hilt_AddEditServiceChecklistFragment extends Fragment impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AddEditServiceChecklistFragment_GeneratedInjector) this.generatedComponent()).injectAddEditServiceChecklistFragment(UnsafeCasts.<AddEditServiceChecklistFragment>unsafeCast(this)));
+      ((AddEditServiceChecklistFragment_GeneratedInjector) this.generatedComponent()).injectAddEditServiceChecklistFragment(UnsafeCasts.<AddEditServiceChecklistFragment>unsafeCast(this));
     }
   }
 

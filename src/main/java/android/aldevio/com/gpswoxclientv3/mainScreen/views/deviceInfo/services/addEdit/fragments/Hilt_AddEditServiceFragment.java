@@ -101,7 +101,7 @@ public abstract class Hilt_AddEditServiceFragment extends Fragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AddEditServiceFragment_GeneratedInjector) this.generatedComponent()).injectAddEditServiceFragment(UnsafeCasts.<AddEditServiceFragment>unsafeCast(this)));
+      ((AddEditServiceFragment_GeneratedInjector) this.generatedComponent()).injectAddEditServiceFragment(UnsafeCasts.<AddEditServiceFragment>unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_HistoryDetailsActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HistoryDetailsActivity_GeneratedInjector) this.generatedComponent()).injectHistoryDetailsActivity(UnsafeCasts.<HistoryDetailsActivity>unsafeCast(this)));
+      ((HistoryDetailsActivity_GeneratedInjector) this.generatedComponent()).injectHistoryDetailsActivity(UnsafeCasts.<HistoryDetailsActivity>unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_HistorySelectActivity extends AppCompatActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HistorySelectActivity_GeneratedInjector) this.generatedComponent()).injectHistorySelectActivity(UnsafeCasts.<HistorySelectActivity>unsafeCast(this)));
+      ((HistorySelectActivity_GeneratedInjector) this.generatedComponent()).injectHistorySelectActivity(UnsafeCasts.<HistorySelectActivity>unsafeCast(this));
     }
   }
 

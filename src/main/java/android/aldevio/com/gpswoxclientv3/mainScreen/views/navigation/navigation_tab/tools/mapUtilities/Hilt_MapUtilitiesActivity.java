@@ -88,7 +88,7 @@ public abstract class Hilt_MapUtilitiesActivity extends AppCompatActivity implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MapUtilitiesActivity_GeneratedInjector) this.generatedComponent()).injectMapUtilitiesActivity(UnsafeCasts.<MapUtilitiesActivity>unsafeCast(this)));
+      ((MapUtilitiesActivity_GeneratedInjector) this.generatedComponent()).injectMapUtilitiesActivity(UnsafeCasts.<MapUtilitiesActivity>unsafeCast(this));
     }
   }
 

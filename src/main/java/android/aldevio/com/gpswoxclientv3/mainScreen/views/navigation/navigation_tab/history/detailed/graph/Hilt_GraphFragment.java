@@ -101,7 +101,7 @@ public abstract class Hilt_GraphFragment extends Fragment implements GeneratedCo
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((GraphFragment_GeneratedInjector) this.generatedComponent()).injectGraphFragment(UnsafeCasts.<GraphFragment>unsafeCast(this)));
+      ((GraphFragment_GeneratedInjector) this.generatedComponent()).injectGraphFragment(UnsafeCasts.<GraphFragment>unsafeCast(this));
     }
   }
 

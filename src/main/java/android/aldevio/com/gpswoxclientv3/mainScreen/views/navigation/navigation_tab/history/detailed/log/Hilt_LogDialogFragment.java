@@ -101,7 +101,7 @@ public abstract class Hilt_LogDialogFragment extends DialogFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LogDialogFragment_GeneratedInjector) this.generatedComponent()).injectLogDialogFragment(UnsafeCasts.<LogDialogFragment>unsafeCast(this)));
+      ((LogDialogFragment_GeneratedInjector) this.generatedComponent()).injectLogDialogFragment(UnsafeCasts.<LogDialogFragment>unsafeCast(this));
     }
   }
 

@@ -101,7 +101,7 @@ public abstract class Hilt_LogFragment extends Fragment implements GeneratedComp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LogFragment_GeneratedInjector) this.generatedComponent()).injectLogFragment(UnsafeCasts.<LogFragment>unsafeCast(this)));
+      ((LogFragment_GeneratedInjector) this.generatedComponent()).injectLogFragment(UnsafeCasts.<LogFragment>unsafeCast(this));
     }
   }
 

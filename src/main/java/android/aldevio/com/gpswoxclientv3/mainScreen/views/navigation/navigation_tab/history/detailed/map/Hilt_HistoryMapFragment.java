@@ -101,7 +101,7 @@ public abstract class Hilt_HistoryMapFragment extends Fragment implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((HistoryMapFragment_GeneratedInjector) this.generatedComponent()).injectHistoryMapFragment(UnsafeCasts.<HistoryMapFragment>unsafeCast(this)));
+      ((HistoryMapFragment_GeneratedInjector) this.generatedComponent()).injectHistoryMapFragment(UnsafeCasts.<HistoryMapFragment>unsafeCast(this));
     }
   }
 

@@ -101,7 +101,7 @@ public abstract class Hilt_RouteFragment extends Fragment implements GeneratedCo
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((RouteFragment_GeneratedInjector) this.generatedComponent()).injectRouteFragment(UnsafeCasts.<RouteFragment>unsafeCast(this)));
+      ((RouteFragment_GeneratedInjector) this.generatedComponent()).injectRouteFragment(UnsafeCasts.<RouteFragment>unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_GeofencingActivity extends AppCompatActivity implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((GeofencingActivity_GeneratedInjector) this.generatedComponent()).injectGeofencingActivity(UnsafeCasts.<GeofencingActivity>unsafeCast(this)));
+      ((GeofencingActivity_GeneratedInjector) this.generatedComponent()).injectGeofencingActivity(UnsafeCasts.<GeofencingActivity>unsafeCast(this));
     }
   }
 

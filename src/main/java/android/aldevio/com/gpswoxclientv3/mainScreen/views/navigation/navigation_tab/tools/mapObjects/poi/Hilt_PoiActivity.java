@@ -88,7 +88,7 @@ public abstract class Hilt_PoiActivity extends AppCompatActivity implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PoiActivity_GeneratedInjector) this.generatedComponent()).injectPoiActivity(UnsafeCasts.<PoiActivity>unsafeCast(this)));
+      ((PoiActivity_GeneratedInjector) this.generatedComponent()).injectPoiActivity(UnsafeCasts.<PoiActivity>unsafeCast(this));
     }
   }
 
