@@ -6,18 +6,16 @@ import trackingserver.TrackingServer.Reply
 object Routes {
 
     fun register(server: TrackingServer) {
-        val state = server.state
-
         server.route("POST", "login", open = true) { call ->
-            if (call.param("email") == state.user.email && call.param("password") == state.user.password) {
-                Reply(200, mapOf("status" to 1, "user_api_hash" to state.user.apiHash, "permissions" to allPermissions()))
+            if (call.param("email") == server.state.user.email && call.param("password") == server.state.user.password) {
+                Reply(200, mapOf("status" to 1, "user_api_hash" to server.state.user.apiHash, "permissions" to allPermissions()))
             } else {
                 Reply(401, mapOf("status" to 0, "message" to "Wrong e-mail or password."))
             }
         }
 
         server.route("POST", "fcm_token") { call ->
-            state.fcmTokens[call.param("token").orEmpty()] = call.param("project_id").orEmpty()
+            server.state.fcmTokens[call.param("token").orEmpty()] = call.param("project_id").orEmpty()
             Reply(200, mapOf("status" to 1))
         }
     }

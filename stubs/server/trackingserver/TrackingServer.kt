@@ -11,7 +11,10 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class TrackingServer(val state: ServerState = ServerState()) {
+class TrackingServer(port: Int = PORT) {
+
+    /** What the server holds; a new [ServerState] starts it again from its seed. */
+    var state = ServerState()
 
     class Call(
         val method: String,
@@ -38,10 +41,7 @@ class TrackingServer(val state: ServerState = ServerState()) {
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val routes = mutableListOf<Route>()
-    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-
-    /** The address to type into the login screen's custom-server field. */
-    val url: String get() = "http://127.0.0.1:${http.address.port}/"
+    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     /** The paths each call reached, in order, so a run can see what the app asked for. */
     val requests = mutableListOf<String>()
@@ -55,6 +55,11 @@ class TrackingServer(val state: ServerState = ServerState()) {
 
     fun stop() = http.stop(0)
 
+    companion object {
+        /** The port of the branded server address (the `ip` string resource of the app). */
+        const val PORT = 18080
+    }
+
     /** Registers a handler for `api/<path>`; `{x}` in the path matches one segment. */
     fun route(method: String, path: String, open: Boolean = false, handler: (Call) -> Reply) {
         val pattern = Regex("/api/" + path.replace(Regex("\\{\\w+}"), "([^/]+)"))
@@ -67,7 +72,7 @@ class TrackingServer(val state: ServerState = ServerState()) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val isForm = exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true
         val form = if (isForm) decode(body) else emptyMap()
-        synchronized(state) {
+        synchronized(this) {
             requests.add("${exchange.requestMethod} $path")
             val match = routes.firstNotNullOfOrNull { route ->
                 route.pattern.matchEntire(path)?.takeIf { route.method == exchange.requestMethod }?.let { route to it }

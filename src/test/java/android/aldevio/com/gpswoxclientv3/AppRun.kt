@@ -1,0 +1,53 @@
+package android.aldevio.com.gpswoxclientv3
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import trackingserver.TrackingServer
+
+/** Runs the app as a user would: from its start screen, against the tracking-server stand-in. */
+object AppRun {
+
+    val server: TrackingServer by lazy { TrackingServer().start() }
+
+    /** Starts the screen of [intent] (or of [cls]) and brings it to the resumed state. */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Starts the screen that [from] asked for last, as the system would. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started no screen")
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Runs the main looper until [done] holds, while the app's network calls come back. */
+    fun waitUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        error("timed out")
+    }
+
+    /** The texts of the visible views of [activity], each after its view id. */
+    fun screen(activity: Activity): String = buildString { dump(activity.window.decorView, this) }
+
+    private fun dump(view: View, out: StringBuilder) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) {
+            val id = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("-")
+            out.append(id).append(": ").append(view.text).append('\n')
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), out)
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+}
