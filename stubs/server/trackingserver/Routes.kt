@@ -6,6 +6,16 @@ import trackingserver.TrackingServer.Reply
 object Routes {
 
     fun register(server: TrackingServer) {
+        DevicesRoutes.register(server)
+        DeviceEditRoutes.register(server)
+        HistoryRoutes.register(server)
+        ServicesRoutes.register(server)
+        SetupRoutes.register(server)
+        AlertsRoutes.register(server)
+        MapObjectsRoutes.register(server)
+        CommandsRoutes.register(server)
+        TasksRoutes.register(server)
+
         server.route("POST", "login", open = true) { call ->
             if (call.param("email") == server.state.user.email && call.param("password") == server.state.user.password) {
                 Reply(200, mapOf("status" to 1, "user_api_hash" to server.state.user.apiHash, "permissions" to allPermissions()))

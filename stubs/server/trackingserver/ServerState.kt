@@ -10,4 +10,14 @@ class ServerState {
 
     /** Push tokens the app has sent, with their project ids. */
     val fcmTokens = mutableMapOf<String, String>()
+
+    val devices = DevicesState()
+    val deviceEdit = DeviceEditState()
+    val history = HistoryState()
+    val services = ServicesState()
+    val setup = SetupState()
+    val alerts = AlertsState()
+    val mapObjects = MapObjectsState()
+    val commands = CommandsState()
+    val tasks = TasksState()
 }

@@ -1,5 +1,11 @@
 package android.aldevio.com.gpswoxclientv3.base;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import android.aldevio.com.gpswoxclientv3.di.AlertModule;
 import android.aldevio.com.gpswoxclientv3.di.AppModule;
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.MainMapActivity_GeneratedInjector;
@@ -110,6 +116,7 @@ public final class MainApplication_HiltComponents {
    * A component whose lifetime is the life of the service.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -130,6 +137,7 @@ public final class MainApplication_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -150,6 +158,7 @@ public final class MainApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainMapActivity_GeneratedInjector,
       DeviceServicesActivity_GeneratedInjector,
       ServiceAddEditActivity_GeneratedInjector,
@@ -194,6 +203,7 @@ public final class MainApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent  {
@@ -206,6 +216,7 @@ public final class MainApplication_HiltComponents {
    * A component whose lifetime is the life of the view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -221,6 +232,7 @@ public final class MainApplication_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements AddEditServiceChecklistFragment_GeneratedInjector,
       AddEditServiceFragment_GeneratedInjector,
       MapTypeFragment_GeneratedInjector,
@@ -248,6 +260,7 @@ public final class MainApplication_HiltComponents {
    * A component whose lifetime is the life of the fragment and its view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
