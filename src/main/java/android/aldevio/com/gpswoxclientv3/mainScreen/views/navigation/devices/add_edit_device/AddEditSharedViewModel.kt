@@ -111,43 +111,43 @@ class AddEditSharedViewModel(val app: Application) : AndroidViewModel(app) {
     fun setMinMovingSpeed(minMovingSpeed: Int) = repository.setMinMovingSpeed(minMovingSpeed)
     fun setTailLength(length: Int) = repository.setTailLength(length)
     fun setTailColor(color: String) = repository.setTailColor(color)
-    fun getDeviceName() = repository.deviceName
-    fun getDeviceImei() = repository.deviceImei
-    fun getDeviceExpirationDate() = repository.deviceExpirationDate
-    fun getDeviceSimNumber() = repository.deviceSimNumber
-    fun getDeviceModel() = repository.deviceModel
-    fun getDevicePlateNumber() = repository.devicePlateNumber
-    fun getDeviceVin() = repository.deviceVin
-    fun getRegNumber() = repository.regNumber
-    fun getObjectOwner() = repository.objectOwner
-    fun getKmPerLiter() = repository.kmPerLiter
-    fun getCostPerLiter() = repository.costPerLiter
-    fun getAdditionalNotes() = repository.additionalNotes
-    fun getMinMovingSpeed() = repository.minMovingSpeed
-    fun getDeviceMinFuellDiff() = repository.deviceMinFuellDiff
-    fun getMinFuelThefts() = repository.minFuelThefts
-    fun getTailColor() = repository.tailColor
-    fun getTailLength() = repository.tailLength
+    fun getDeviceName() = repository.getDeviceName()
+    fun getDeviceImei() = repository.getDeviceImei()
+    fun getDeviceExpirationDate() = repository.getDeviceExpirationDate()
+    fun getDeviceSimNumber() = repository.getDeviceSimNumber()
+    fun getDeviceModel() = repository.getDeviceModel()
+    fun getDevicePlateNumber() = repository.getDevicePlateNumber()
+    fun getDeviceVin() = repository.getDeviceVin()
+    fun getRegNumber() = repository.getRegNumber()
+    fun getObjectOwner() = repository.getObjectOwner()
+    fun getKmPerLiter() = repository.getKmPerLiter()
+    fun getCostPerLiter() = repository.getCostPerLiter()
+    fun getAdditionalNotes() = repository.getAdditionalNotes()
+    fun getMinMovingSpeed() = repository.getMinMovingSpeed()
+    fun getDeviceMinFuellDiff() = repository.getDeviceMinFuellDiff()
+    fun getMinFuelThefts() = repository.getMinFuelThefts()
+    fun getTailColor() = repository.getTailColor()
+    fun getTailLength() = repository.getTailLength()
 
-    fun getMeasurement() = repository.measurement
-    fun getTimeAdjust() = repository.timeAdjust
+    fun getMeasurement() = repository.getMeasurement()
+    fun getTimeAdjust() = repository.getTimeAdjust()
     fun setMeasurnametsId(position: Int) {
         repository.setMeasurnametsId(position)
     }
 
-    fun getDevicesGroupsTitles() = repository.devicesGroupsTitles
+    fun getDevicesGroupsTitles() = repository.getDevicesGroupsTitles()
     fun setTimeAdjust(position: Int) {
         repository.setTimeAdjust(position)
     }
 
-    fun getGroup() = repository.group
+    fun getGroup() = repository.getGroup()
     fun setDeviceGroup(position: Int) {
         repository.setDeviceGroup(position)
     }
 
-    fun getTimezoneTitles() = repository.timezonesTitles
-    fun getDeviceId() = repository.deviceId
-    fun getDeviceIconId() = repository.deviceIconId
+    fun getTimezoneTitles() = repository.getTimezonesTitles()
+    fun getDeviceId() = repository.getDeviceId()
+    fun getDeviceIconId() = repository.getDeviceIconId()
     fun setDeviceIconId(type: String, iconId: Int) {
         repository.setDeviceIconId(type, iconId)
     }
@@ -156,8 +156,8 @@ class AddEditSharedViewModel(val app: Application) : AndroidViewModel(app) {
         repository.setDeviceArrowInfo(arrowData)
     }
 
-    fun getDeviceArrowInfo() = repository.deviceArrowColorModel
-    fun getDeviceInfo() = repository.deviceCreationModel
+    fun getDeviceArrowInfo() = repository.getDeviceArrowColorModel()
+    fun getDeviceInfo() = repository.getDeviceCreationModel()
 
     fun updateDevice(deviceId: Int, device: DeviceCreationModel) {
         repository.updateDevice(deviceId, device)

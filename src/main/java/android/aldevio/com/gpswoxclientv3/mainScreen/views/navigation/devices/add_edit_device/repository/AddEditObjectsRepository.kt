@@ -327,7 +327,7 @@ class AddEditObjectsRepository (
     fun createDevice(device: DeviceCreationModel){
         val mapper = ObjectMapper()
         val props = mapper.convertValue(device, Map::class.java)
-        val parameters = (props as Map<String, Any?>).toMap()
+        val parameters = (props as Map<String, Any>).toMap()
 
         NetworkingManager().createDevice(parameters)
             .enqueue(object : Callback<Void>{

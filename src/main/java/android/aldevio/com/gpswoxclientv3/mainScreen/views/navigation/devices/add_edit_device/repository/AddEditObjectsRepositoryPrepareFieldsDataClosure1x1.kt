@@ -13,11 +13,11 @@ internal class AddEditObjectsRepositoryPrepareFieldsDataClosure1x1(
         if (editObject != null) {
 
             editObject.deviceGroups?.toMutableList()?.let {
-                repository.objectGroups = it
+                repository.setObjectGroups(it)
             }
 
-            repository.timezones = editObject.timezones
-            repository.measurnaments = editObject.deviceFuelMeasurements
+            repository.setTimezones(editObject.timezones)
+            repository.setMeasurnaments(editObject.deviceFuelMeasurements)
         }
     }
 }
