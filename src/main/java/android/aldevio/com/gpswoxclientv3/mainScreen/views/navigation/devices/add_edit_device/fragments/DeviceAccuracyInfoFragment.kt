@@ -24,26 +24,26 @@ class DeviceAccuracyInfoFragment : Fragment(R.layout.fragment_device_accuracy_in
 
     private fun checkData() {
         // Min moving SPEED
-        if (sharedViewModel.minMovingSpeed != 0) {
-            binding.etMinMovingSpeed.setText("${sharedViewModel.minMovingSpeed}")
+        if (sharedViewModel.getMinMovingSpeed() != 0) {
+            binding.etMinMovingSpeed.setText("${sharedViewModel.getMinMovingSpeed()}")
         } else {
-            sharedViewModel.minMovingSpeed = 1
+            sharedViewModel.setMinMovingSpeed(1)
             binding.etMinMovingSpeed.setText("1")
         }
 
         // Min fuel difference
-        if (sharedViewModel.deviceMinFuellDiff != 0) {
-            binding.etMinFuelDiff.setText("${sharedViewModel.deviceMinFuellDiff}")
+        if (sharedViewModel.getDeviceMinFuellDiff() != 0) {
+            binding.etMinFuelDiff.setText("${sharedViewModel.getDeviceMinFuellDiff()}")
         } else {
-            sharedViewModel.minFuelDiff = 1
+            sharedViewModel.setMinFuelDiff(1)
             binding.etMinFuelDiff.setText("1")
         }
 
         // Min fuel thefts
-        if (sharedViewModel.minFuelThefts != 0) {
-            binding.etMinFuelThefts.setText("${sharedViewModel.minFuelThefts}")
+        if (sharedViewModel.getMinFuelThefts() != 0) {
+            binding.etMinFuelThefts.setText("${sharedViewModel.getMinFuelThefts()}")
         } else {
-            sharedViewModel.minFuelThefts = 1
+            sharedViewModel.setMinFuelThefts(1)
             binding.etMinFuelThefts.setText("1")
         }
     }
@@ -52,17 +52,17 @@ class DeviceAccuracyInfoFragment : Fragment(R.layout.fragment_device_accuracy_in
 
         binding.etMinMovingSpeed.addTextChangedListener(OnTextChangedTextWatcher { value ->
             if (value.isNotEmpty())
-                sharedViewModel.minMovingSpeed = value.toInt()
+                sharedViewModel.setMinMovingSpeed(value.toInt())
         })
 
         binding.etMinFuelDiff.addTextChangedListener(OnTextChangedTextWatcher { value ->
             if (value.isNotEmpty())
-                sharedViewModel.minFuelDiff = value.toInt()
+                sharedViewModel.setMinFuelDiff(value.toInt())
         })
 
         binding.etMinFuelThefts.addTextChangedListener(OnTextChangedTextWatcher { value ->
             if (value.isNotEmpty())
-                sharedViewModel.minFuelThefts = value.toInt()
+                sharedViewModel.setMinFuelThefts(value.toInt())
         })
     }
 

@@ -36,14 +36,14 @@ class DeviceMainInfoFragment : Fragment(R.layout.fragment_device_main_info) {
     }
 
     private fun checkForData() {
-        sharedViewModel.deviceName?.let { if (it.isNotEmpty()) binding.etObjectName.setText(it) }
-        if (sharedViewModel.deviceImei.isNotEmpty()) binding.etObjectImei.setText(
-            sharedViewModel.deviceImei
+        sharedViewModel.getDeviceName()?.let { if (it.isNotEmpty()) binding.etObjectName.setText(it) }
+        if (sharedViewModel.getDeviceImei().isNotEmpty()) binding.etObjectImei.setText(
+            sharedViewModel.getDeviceImei()
         )
-        if (sharedViewModel.deviceExpirationDate.isNotEmpty()) {
+        if (sharedViewModel.getDeviceExpirationDate().isNotEmpty()) {
             binding.cbHasExpiration.isChecked = true
             binding.llDateExpiration.visibility = View.VISIBLE
-            binding.etObjectExpirationDate.setText(sharedViewModel.deviceExpirationDate)
+            binding.etObjectExpirationDate.setText(sharedViewModel.getDeviceExpirationDate())
         }
 
     }
@@ -54,7 +54,7 @@ class DeviceMainInfoFragment : Fragment(R.layout.fragment_device_main_info) {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s?.let { sharedViewModel.deviceName = it.toString() }
+                s?.let { sharedViewModel.setDeviceName(it.toString()) }
             }
 
         })
@@ -62,7 +62,7 @@ class DeviceMainInfoFragment : Fragment(R.layout.fragment_device_main_info) {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s?.let { sharedViewModel.deviceImei = it.toString() }
+                s?.let { sharedViewModel.setDeviceImei(it.toString()) }
             }
 
         })
@@ -70,7 +70,7 @@ class DeviceMainInfoFragment : Fragment(R.layout.fragment_device_main_info) {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s?.let { sharedViewModel.deviceExpirationDate = it.toString() }
+                s?.let { sharedViewModel.setDeviceExpirationDate(it.toString()) }
             }
 
         })
@@ -79,7 +79,7 @@ class DeviceMainInfoFragment : Fragment(R.layout.fragment_device_main_info) {
         binding.cbHasExpiration.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) binding.llDateExpiration.visibility =
                 View.VISIBLE else binding.llDateExpiration.visibility =
-                View.GONE.also { sharedViewModel.deviceExpirationDate = "" }
+                View.GONE.also { sharedViewModel.setDeviceExpirationDate("") }
         }
         binding.ivDatePicker.setOnClickListener {
             val calendar = Calendar.getInstance()
@@ -87,7 +87,7 @@ class DeviceMainInfoFragment : Fragment(R.layout.fragment_device_main_info) {
                 requireContext(),
                 { _, year, monthOfYear, dayOfMonth ->
                     val date = "$year-${monthOfYear + 1}-$dayOfMonth"
-                    sharedViewModel.deviceExpirationDate = date
+                    sharedViewModel.setDeviceExpirationDate(date)
                     binding.etObjectExpirationDate.setText(date)
                 },
                 calendar.get(Calendar.YEAR),
@@ -97,14 +97,14 @@ class DeviceMainInfoFragment : Fragment(R.layout.fragment_device_main_info) {
         }
         binding.btnMarkerImage.setOnClickListener {
             val intent = Intent(activity, IconSelectActivity::class.java)
-            if (sharedViewModel.deviceIconId != 0) {
+            if (sharedViewModel.getDeviceIconId() != 0) {
                 //Pass the selected icon if we have one
-                intent.putExtra("icon_id_extra", sharedViewModel.deviceIconId)
+                intent.putExtra("icon_id_extra", sharedViewModel.getDeviceIconId())
             } else {
                 //Set arrow if we have data about arrow
                 intent.putExtra(
                     "arrow_json_extra",
-                    Gson().toJson(sharedViewModel.deviceArrowInfo)
+                    Gson().toJson(sharedViewModel.getDeviceArrowInfo())
                 )
             }
             startActivityForResult(intent, 199)
@@ -139,7 +139,7 @@ class DeviceMainInfoFragment : Fragment(R.layout.fragment_device_main_info) {
             } else if (info is String) {
                 try {
                     val data = Gson().fromJson(info, ArrowsColorsModel::class.java)
-                    sharedViewModel.deviceArrowIconData = data ?: ArrowsColorsModel()
+                    sharedViewModel.setDeviceArrowIconData(data ?: ArrowsColorsModel())
                 } catch (e: Exception) {
                     requireContext().toast("Error while getting arrow data")
                 }

@@ -38,21 +38,21 @@ class DeviceTailInfoFragment :
     }
 
     private fun checkData() {
-        if (sharedViewModel.checkColor(sharedViewModel.tailColor)) {
-            setTextOnButton(sharedViewModel.tailColor)
-            binding.colorShowContainer.setBackgroundColor(Color.parseColor(sharedViewModel.tailColor))
+        if (sharedViewModel.checkColor(sharedViewModel.getTailColor())) {
+            setTextOnButton(sharedViewModel.getTailColor())
+            binding.colorShowContainer.setBackgroundColor(Color.parseColor(sharedViewModel.getTailColor()))
         } else {
             setTextOnButton("#${Integer.toHexString(primaryColor)}")
-            sharedViewModel.tailColor = Integer.toHexString(primaryColor)
+            sharedViewModel.setTailColor(Integer.toHexString(primaryColor))
             binding.colorShowContainer.setBackgroundColor(primaryColor)
         }
 
         when {
-            sharedViewModel.tailLength!=0 -> {
-                binding.etTailLength.setText("${sharedViewModel.tailLength}")
+            sharedViewModel.getTailLength()!=0 -> {
+                binding.etTailLength.setText("${sharedViewModel.getTailLength()}")
             }
             else -> {
-                sharedViewModel.tailLength=0
+                sharedViewModel.setTailLength(0)
                 binding.etTailLength.setText("0")
             }
 
@@ -77,7 +77,7 @@ class DeviceTailInfoFragment :
                         val length = it.toString().toIntOrNull()
                         when {
                             it.matches(regex) && length != null -> {
-                                sharedViewModel.tailLength = length
+                                sharedViewModel.setTailLength(length)
                             }
                             else -> {
                                 requireContext().toast(getString(R.string.invalid_value))
