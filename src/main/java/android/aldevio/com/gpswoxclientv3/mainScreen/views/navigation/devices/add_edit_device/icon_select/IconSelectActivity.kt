@@ -64,7 +64,7 @@ class IconSelectActivity: AppCompatActivity() {
     }
 
     private fun setObservers() {
-        viewModel.navFragments.observe(this, { navFragments ->
+        viewModel.getNavFragments().observe(this, { navFragments ->
             setupNavigation(navFragments = navFragments)
         })
         viewModel.observeSelectedIconId().observe(this, {

@@ -52,7 +52,7 @@ class IconSelectRepository(
 
     internal fun setGroupedIconsData(selectedIconId: Int) {
         for (icon in groupedIconsData.icon) {
-            icon.selected = selectedIconId == icon.id
+            icon.isSelected = selectedIconId == icon.id
         }
         for (rotatingData in groupedIconsData.rotating) {
             rotatingData.selected = selectedIconId == rotatingData.id

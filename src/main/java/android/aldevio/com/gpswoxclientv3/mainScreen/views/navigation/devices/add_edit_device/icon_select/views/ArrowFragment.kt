@@ -23,7 +23,7 @@ class ArrowFragment : Fragment(R.layout.fragment_arrow) {
             view
         )
 
-        viewModel.arrowColorsList.observe(viewLifecycleOwner, {
+        viewModel.getArrowColorsList().observe(viewLifecycleOwner, {
             setListeners(it)
 
         })
