@@ -43,7 +43,7 @@ class DeviceTailInfoFragment :
             binding.colorShowContainer.setBackgroundColor(Color.parseColor(sharedViewModel.getTailColor()))
         } else {
             setTextOnButton("#${Integer.toHexString(primaryColor)}")
-            sharedViewModel.setTailColor(Integer.toHexString(primaryColor))
+            sharedViewModel.setTailColor("#${Integer.toHexString(primaryColor)}")
             binding.colorShowContainer.setBackgroundColor(primaryColor)
         }
 
