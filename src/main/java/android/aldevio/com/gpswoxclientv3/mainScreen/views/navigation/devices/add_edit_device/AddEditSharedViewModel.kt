@@ -130,6 +130,7 @@ class AddEditSharedViewModel(val app: Application) : AndroidViewModel(app) {
     fun getTailLength() = repository.getTailLength()
 
     fun getMeasurement() = repository.getMeasurement()
+    fun getMeasurementTitles() = repository.getMeasurementTitles()
     fun getTimeAdjust() = repository.getTimeAdjust()
     fun setMeasurnametsId(position: Int) {
         repository.setMeasurnametsId(position)

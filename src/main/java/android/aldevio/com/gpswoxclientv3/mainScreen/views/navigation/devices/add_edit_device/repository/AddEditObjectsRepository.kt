@@ -72,6 +72,10 @@ class AddEditObjectsRepository (
         return devicesGroupsTitles
     }
 
+    fun getMeasurementTitles(): MutableList<String>{
+        return measurementTitles
+    }
+
     private var deviceID: Int = 0
     fun setEditingDevice(device: Device?){
         deviceEditable = device
