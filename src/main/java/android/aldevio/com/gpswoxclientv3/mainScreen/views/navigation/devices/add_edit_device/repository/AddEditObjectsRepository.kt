@@ -72,6 +72,10 @@ class AddEditObjectsRepository (
         return devicesGroupsTitles
     }
 
+    fun getMeasurementTitles(): MutableList<String>{
+        return measurementTitles
+    }
+
     private var deviceID: Int = 0
     fun setEditingDevice(device: Device?){
         deviceEditable = device
@@ -327,7 +331,7 @@ class AddEditObjectsRepository (
     fun createDevice(device: DeviceCreationModel){
         val mapper = ObjectMapper()
         val props = mapper.convertValue(device, Map::class.java)
-        val parameters = (props as Map<String, Any?>).toMap()
+        val parameters = (props as Map<String, Any>).toMap()
 
         NetworkingManager().createDevice(parameters)
             .enqueue(object : Callback<Void>{
