@@ -1,6 +1,7 @@
 package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.gprsCommands
 
 import android.aldevio.com.gpswoxclientv3.R
+import android.aldevio.com.gpswoxclientv3.base.BaseActivity
 import android.aldevio.com.gpswoxclientv3.databinding.ActivityGprsCommandsBinding
 import android.aldevio.com.gpswoxclientv3.models.commands.gprsCommands.DevicesGpr
 import android.aldevio.com.gpswoxclientv3.models.commands.gprsCommands.deviceCommands.DeviceCommandsResponse
@@ -50,7 +51,7 @@ class GprsCommandsActivity : BaseActivity() {
     private fun setObservers() {
         with(viewModel) {
             observeErrorMessage().observe(this@GprsCommandsActivity) { toast(it) }
-            observeSuccessStatus().observe(this@GprsCommandsActivity) { if (it) { toast(R.string.gprsCommandSent) } }
+            observeSuccessStatus().observe(this@GprsCommandsActivity) { if (it) { toast(getString(R.string.gprsCommandSent)) } }
             observerCommandsData().observe(this@GprsCommandsActivity) { setDeviceSelector(it.devicesGprs) }
             observeDeviceCommands().observe(this@GprsCommandsActivity) { setCommandsSelector(it) }
         }
@@ -173,7 +174,7 @@ class GprsCommandsActivity : BaseActivity() {
     }
 
     private fun sendCommand() {
-        val commands = mutableMapOf<String, Any?>()
+        val commands = mutableMapOf<String, Any>()
 
         // Every dynamic input keeps its current value as a ParameterToSend tag
         for (c in 0 until binding.llDynamicLayoutContainer.childCount) {

@@ -47,7 +47,7 @@ class GprsCommandsRepository(private val viewModel: GprsCommandsViewModel,
     fun getDeviceCommands(id: String) {
         val call: Call<List<DeviceCommandsResponse>> =
             NetworkingManager()
-                .getDeviceCommands(device_id =  id.toInt())
+                .getDeviceCommands(deviceId =  id.toInt())
         call.enqueue(object : Callback<List<DeviceCommandsResponse>> {
             override fun onResponse(
                 call: Call<List<DeviceCommandsResponse>>,
@@ -86,7 +86,7 @@ class GprsCommandsRepository(private val viewModel: GprsCommandsViewModel,
                 .sendGprsCommand(
                     deviceId = selectedDeviceId,
                     type = selectedCommandType,
-                    data = parametersMap
+                    parameters = parametersMap
                 )
         call.enqueue(object : Callback<SendGprsCommandResponse> {
             override fun onResponse(call: Call<SendGprsCommandResponse>, response: Response<SendGprsCommandResponse>) {

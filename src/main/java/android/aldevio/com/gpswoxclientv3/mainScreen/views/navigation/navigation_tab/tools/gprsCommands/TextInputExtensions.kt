@@ -7,7 +7,7 @@ import android.text.TextWatcher
 
 import com.google.android.material.textfield.TextInputEditText
 
-fun TextInputEditText.onTextChange(text: (String?) -> Unit) {
+fun TextInputEditText.onTextChange(text: (String) -> Unit) {
     text(this.text.toString())
     this.addTextChangedListener(object : TextWatcher
     {
