@@ -44,7 +44,7 @@ class TasksActivity : AppCompatActivity() {
         binding.nsvContainer.viewTreeObserver.addOnScrollChangedListener {
             val view = binding.nsvContainer.getChildAt(binding.nsvContainer.childCount - 1) as View
             val diff = view.bottom - (binding.nsvContainer.height + binding.nsvContainer.scrollY)
-            if (diff == 0 &&  !sharedViewModel.isLoading()) {
+            if (diff == 0 &&  !sharedViewModel.isLoading) {
                 sharedViewModel.getAllTasks()
             }
         }

@@ -23,7 +23,7 @@ class TasksSharedViewModel(app: Application) : AndroidViewModel(app) {
             field = value
         }
     var getTaskParameters: GetTaskParameters =
-        GetTaskParameters(invoice = "")
+        GetTaskParameters(search_invoice_number = "")
         get() = field
         set(value) {
             field = value
@@ -119,7 +119,7 @@ class TasksSharedViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getFilteredTasks(title: String, invoiceNumber: String) {
         getTaskParameters =
-            GetTaskParameters(invoice = invoiceNumber)
+            GetTaskParameters(search_invoice_number = invoiceNumber)
         allTaskList.value = mutableListOf()
         repo.filterTask(getTaskParameters)
     }
