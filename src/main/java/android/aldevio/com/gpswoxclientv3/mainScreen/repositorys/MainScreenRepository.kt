@@ -39,18 +39,18 @@ class MainScreenRepository(val app: Application) {
             localMapActivityData.selectedMapType = value
         }
 
-    val mapTypes: MutableLiveData<List<SelectableTypeImage>?>
-        get() = localMapActivityData.mapTypes
+    val mapTypes: MutableLiveData<List<SelectableTypeImage>>
+        get() = localMapActivityData.getMapTypes()
 
     fun setMapTypes(list: List<SelectableTypeImage>) {
         localMapActivityData.setMapTypes(list)
     }
 
     val navFragmentsMap: List<NavigationFragmentItem>
-        get() = localMapActivityData.navFragmentsMap
+        get() = localMapActivityData.getNavFragmentsMap()
 
-    val mapUtilities: MutableLiveData<MutableList<SelectableTypeImage>?>
-        get() = localMapActivityData.mapUtilities
+    val mapUtilities: MutableLiveData<List<SelectableTypeImage>>
+        get() = localMapActivityData.getMapUtilities()
 
     fun updateUtilitiesSelections(item: SelectableTypeImage) {
         localMapActivityData.updateUtilitiesSelections(item)
@@ -99,11 +99,11 @@ class MainScreenRepository(val app: Application) {
         localMapActivityData.saveEditDeviceResponse(body)
     }
 
-    fun prepareDevicesForMarkers(itemsList: List<DevicesCallResult?>) {
+    fun prepareDevicesForMarkers(itemsList: List<DevicesCallResult>) {
         localMapActivityData.prepareDevicesForMarkers(itemsList)
     }
 
-    fun setDevicesMarkersList(listOfDevices: MutableList<Device?>) {
+    fun setDevicesMarkersList(listOfDevices: List<Device>) {
         localMapActivityData.saveIndividualDevices(listOfDevices)
         sharedViewModel.setDevicesMarkersList(listOfDevices)
     }
@@ -116,7 +116,7 @@ class MainScreenRepository(val app: Application) {
         updateSelectedDevice(updatedDevicesList)
 
         (sharedViewModel.getDevicesCallResult().value)?.let {
-            localMapActivityData.getUpdatedList(updatedDevicesList as List<Device>,
+            localMapActivityData.getUpdatedList(updatedDevicesList as MutableList<Device>,
                 it
             )
         }
@@ -189,7 +189,7 @@ class MainScreenRepository(val app: Application) {
         get() = localMapActivityData.tailsStatus()
 
     suspend fun getDeviceStopDuration(device: Device?): String {
-        val deviceOffsetResult = localMapActivityData.getDeviceTimestampOffset(device)
+        val deviceOffsetResult = localMapActivityData.getDeviceTimestampOffset(device!!)
         var duration = "-"
 
         if (deviceOffsetResult is ResultWrapper.Success<*>) {
@@ -213,7 +213,7 @@ class MainScreenRepository(val app: Application) {
                     DatesHelper.secondsToTime(normalizedLastNotMovTimestamp)
                 }
             }
-        } else if (deviceOffsetResult is ResultWrapper.Error<*>) {
+        } else if (deviceOffsetResult is ResultWrapper.Error) {
             Log.e(TAG, "getDeviceStopDuration: " + deviceOffsetResult.errorMessage)
         }
 

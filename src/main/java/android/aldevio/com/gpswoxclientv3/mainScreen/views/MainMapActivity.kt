@@ -245,7 +245,7 @@ class MainMapActivity : Hilt_MainMapActivity() {
 
     private fun setupNavigationViewPager() {
         val adapter = ViewPagerAdapter(supportFragmentManager)
-        for (fragmentObj in mViewModel.navFragments) {
+        for (fragmentObj in mViewModel.getNavFragments()) {
             adapter.addFragment(
                 fragmentObj.fragment,
                 getString(fragmentObj.fragmentTitle)

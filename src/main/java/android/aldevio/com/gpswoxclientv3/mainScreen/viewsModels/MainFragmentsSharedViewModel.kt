@@ -69,16 +69,16 @@ class MainFragmentsSharedViewModel(application: Application) : AndroidViewModel(
     // Map types
     fun setMapType(type: Int?) {
         mapType.value = type
-        mMainScreenRepository.setMapType(type!!)
+        mMainScreenRepository.mapType = type!!
     }
 
     fun getMapType(): LiveData<Int> {
-        mapType.value = mMainScreenRepository.getMapType()
+        mapType.value = mMainScreenRepository.mapType
         return mapType
     }
 
-    fun getMapTypesList(): MutableLiveData<MutableList<SelectableTypeImage>> {
-        return mMainScreenRepository.getMapTypes()
+    fun getMapTypesList(): MutableLiveData<List<SelectableTypeImage>> {
+        return mMainScreenRepository.mapTypes
     }
 
     fun setMapTypesList(typesList: MutableList<SelectableTypeImage>) {
@@ -86,8 +86,8 @@ class MainFragmentsSharedViewModel(application: Application) : AndroidViewModel(
     }
 
     // Map utilities
-    fun getMapUtilitiesList(): MutableLiveData<MutableList<SelectableTypeImage>> {
-        return mMainScreenRepository.getMapUtilities()
+    fun getMapUtilitiesList(): MutableLiveData<List<SelectableTypeImage>> {
+        return mMainScreenRepository.mapUtilities
     }
 
     fun updateUtilitiesSelections(item: SelectableTypeImage) {
@@ -138,7 +138,7 @@ class MainFragmentsSharedViewModel(application: Application) : AndroidViewModel(
         mMainScreenRepository.fetchDevices()
     }
 
-    fun setDevicesDataList(itemsList: MutableList<DevicesCallResult>) {
+    fun setDevicesDataList(itemsList: List<DevicesCallResult>) {
         viewModelScope.launch {
             withContext(
                 Dispatchers.IO,
@@ -147,7 +147,7 @@ class MainFragmentsSharedViewModel(application: Application) : AndroidViewModel(
         }
     }
 
-    internal fun prepareDevicesForMarkers(itemsList: MutableList<DevicesCallResult>) {
+    internal fun prepareDevicesForMarkers(itemsList: List<DevicesCallResult>) {
         mMainScreenRepository.prepareDevicesForMarkers(itemsList)
     }
 
@@ -274,7 +274,7 @@ class MainFragmentsSharedViewModel(application: Application) : AndroidViewModel(
     }
 
     fun observeTailStatus(): MutableLiveData<Boolean> {
-        return mMainScreenRepository.getTailObserver()
+        return mMainScreenRepository.tailObserver
     }
 
     // Stop duration and address
@@ -297,7 +297,7 @@ class MainFragmentsSharedViewModel(application: Application) : AndroidViewModel(
 
     init {
         _address.value = "-"
-        setMapType(mMainScreenRepository.getMapType())
+        setMapType(mMainScreenRepository.mapType)
         shouldNavigateToDevices.value = false
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 // Selects the given group, or the first one of the list when no group is given
 internal class MainFragmentsSharedViewModelSetDevicesDataListClosure1x1x1(
     private val group: DevicesCallResult?,
-    private val itemsList: MutableList<DevicesCallResult>,
+    private val itemsList: List<DevicesCallResult>,
     private val model: MainFragmentsSharedViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

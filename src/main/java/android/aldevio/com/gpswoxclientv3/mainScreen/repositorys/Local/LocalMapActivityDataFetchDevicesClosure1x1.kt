@@ -11,6 +11,6 @@ internal class LocalMapActivityDataFetchDevicesClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activityData.mainScreenRepo
-            .devicesResult = devicesList.toMutableList()
+            .setDevicesResult(devicesList.toMutableList())
     }
 }

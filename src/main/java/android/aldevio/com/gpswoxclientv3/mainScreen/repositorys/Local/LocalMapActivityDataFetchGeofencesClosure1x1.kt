@@ -10,6 +10,6 @@ internal class LocalMapActivityDataFetchGeofencesClosure1x1(
     private val geofencesList: List<Geofence>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activityData.mainScreenRepo.geofencesResult = geofencesList
+        activityData.mainScreenRepo.setGeofencesResult(geofencesList)
     }
 }

@@ -104,7 +104,7 @@ internal class LocalMapActivityDataLoadMarkersBitmapsClosure1x1(
 
         withContext(Dispatchers.Main) {
             Log.d(activityData.TAG, "Pushing updated device list to observer" + listOfDevices.size)
-            activityData.mainScreenRepo.devicesMarkersList = listOfDevices
+            activityData.mainScreenRepo.setDevicesMarkersList(listOfDevices)
         }
     }
 }

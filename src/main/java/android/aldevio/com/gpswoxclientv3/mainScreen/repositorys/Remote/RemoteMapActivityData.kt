@@ -46,8 +46,8 @@ class RemoteMapActivityData(
                 ) {
                     if (response.isSuccessful) {
                         val result: GeofencesGetResult? = response.body()
-                        val items: GeofencesItems? = result?.getItems()
-                        val geofences = items?.getGeofences()
+                        val items: GeofencesItems? = result?.items
+                        val geofences = items?.geofences
                         if (geofences != null) {
                             Log.i(TAG, "getGeofences onResponse: Geofences received")
                             mainScreenRepository.setGeofencesResult(geofences)
@@ -76,13 +76,13 @@ class RemoteMapActivityData(
 
     fun getDevices() {
         NetworkingManager.invoke().getDevices()
-            .enqueue(object : Callback<MutableList<DevicesCallResult?>?> {
+            .enqueue(object : Callback<List<DevicesCallResult>?> {
                 override fun onResponse(
-                    call: Call<MutableList<DevicesCallResult?>?>,
-                    response: Response<MutableList<DevicesCallResult?>?>
+                    call: Call<List<DevicesCallResult>?>,
+                    response: Response<List<DevicesCallResult>?>
                 ) {
                     if (response.isSuccessful) {
-                        val devices: MutableList<DevicesCallResult?>? = response.body()
+                        val devices: List<DevicesCallResult>? = response.body()
                         if (devices != null) {
                             Log.i(TAG, "getDevices onResponse: Devices received")
                             mainScreenRepository.setDevicesResult(devices)
@@ -105,7 +105,7 @@ class RemoteMapActivityData(
                     }
                 }
 
-                override fun onFailure(call: Call<MutableList<DevicesCallResult?>?>, t: Throwable) {
+                override fun onFailure(call: Call<List<DevicesCallResult>?>, t: Throwable) {
                     Log.e(TAG, "getDevices onFailure: " + t.message)
                     mainScreenRepository.fetchDevicesFromDatabase()
                 }
@@ -161,7 +161,7 @@ class RemoteMapActivityData(
                     if (response.isSuccessful && response.body() != null) {
                         val devicesResponse: UpdateDevicesResponse? = response.body()
                         if (devicesResponse != null) {
-                            val items: List<DeviceUpdated> = devicesResponse.getItems()
+                            val items: List<DeviceUpdated> = devicesResponse.items
                             if (!items.isEmpty()) {
                                 convertToDevices(items)
                             }
@@ -204,10 +204,10 @@ class RemoteMapActivityData(
             device.engine_status = updatedDevice.engine_status
             device.icon_color = updatedDevice.icon_color
             device.icon_colors = updatedDevice.icon_colors
-            device.setId(updatedDevice.id)
+            device.id = updatedDevice.id
             device.lat = updatedDevice.lat
             device.lng = updatedDevice.lng
-            device.setName(updatedDevice.name)
+            device.name = updatedDevice.name
             device.online = updatedDevice.online
             device.power = updatedDevice.power
             device.protocol = updatedDevice.protocol
@@ -221,7 +221,7 @@ class RemoteMapActivityData(
                 val sensors: ArrayList<Sensor?>? =
                     Gson().fromJson<ArrayList<Sensor?>?>(updatedDevice.sensors, sensorListType)
                 if (sensors != null) {
-                    device.sensors = sensors
+                    device.sensors = sensors as ArrayList<Sensor>
                 }
             }
 
@@ -235,7 +235,7 @@ class RemoteMapActivityData(
                         updatedDevice.services, serviceListType
                     )
                 if (services != null) {
-                    device.serviceItems = services
+                    device.serviceItems = services as ArrayList<ServiceItem>
                 }
             }
 
@@ -247,7 +247,7 @@ class RemoteMapActivityData(
                 val tails: ArrayList<TailItem?>? =
                     Gson().fromJson<ArrayList<TailItem?>?>(updatedDevice.tail, tailListType)
                 if (tails != null) {
-                    device.tail = tails
+                    device.tail = tails as ArrayList<TailItem>
 
                     // Append the device's current position to the tail
                     val tail: TailItem = TailItem()
@@ -260,7 +260,7 @@ class RemoteMapActivityData(
             device.speed = updatedDevice.speed
             device.stop_duration = updatedDevice.stop_duration
             device.time = updatedDevice.time
-            device.timestamp = updatedDevice.timestamp
+            device.timestamp = updatedDevice.timestamp.toLong()
             device.unit_of_altitude = updatedDevice.unit_of_altitude
             device.unit_of_capacity = updatedDevice.unit_of_capacity
             device.unit_of_distance = updatedDevice.unit_of_distance
