@@ -242,7 +242,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
     }
 
     private fun hidePois() {
-        for (marker : Marker in mapFragmentViewModel.poisMarkerList){
+        for (marker : Marker in mapFragmentViewModel.getPoisMarkerList()){
             marker.remove()
         }
         mapFragmentViewModel.setPoisMarkersList(mutableListOf())
@@ -388,7 +388,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
                     val currentDeviceList = sharedViewModel.observeDevicesListForMarkers().value
                     val item = currentDeviceList?.firstOrNull { device.id == it.id }
                     val newList = currentDeviceList?.minus(item)?.plus(device)
-                    sharedViewModel.setDevicesMarkersList(newList?.filterNotNull()?.toMutableList())
+                    sharedViewModel.setDevicesMarkersList(newList!!.filterNotNull().toMutableList())
                 }
             }
         })
@@ -438,7 +438,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
     }
 
     private fun setDevicesObserver() {
-        sharedViewModel.devicesCallResult.observe(viewLifecycleOwner, Observer {
+        sharedViewModel.getDevicesCallResult().observe(viewLifecycleOwner, Observer {
         })
     }
 
@@ -446,7 +446,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
         sharedViewModel.geofencesStatus().observe(viewLifecycleOwner, Observer {
             Log.d("MapFragment", "Geofences visibility status observed: $it")
 
-            mapFragmentViewModel.geofencesFinalList?.forEach { finalGeofence ->
+            mapFragmentViewModel.getGeofencesFinalList()?.forEach { finalGeofence ->
                 Log.d(
                     "MapFragment",
                     "Updating visibility for geofence: ${finalGeofence.actualGeofence.id} - Setting visibility to: $it"
@@ -506,7 +506,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
             list!!.forEach { gef ->
                 Log.d(TAG, "Processing geofence: $gef")
 
-                if (list != null && mapFragmentViewModel.geofencesFinalList == null) {
+                if (list != null && mapFragmentViewModel.getGeofencesFinalList() == null) {
                     val coordinates = gef.coordinates
                     if (!coordinates.isNullOrEmpty()) {
                         val active = gef.active

@@ -3,23 +3,22 @@ package android.aldevio.com.gpswoxclientv3.mainScreen.views.map
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class MapFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
-    Observer<Any?>, FunctionAdapter {
+internal class MapFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
+    Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                this.functionDelegate == other.functionDelegate
+                this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 }

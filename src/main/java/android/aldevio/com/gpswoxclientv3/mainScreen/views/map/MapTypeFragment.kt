@@ -58,7 +58,7 @@ class MapTypeFragment : Hilt_MapTypeFragment() {
     }
 
     private fun observeViewModel() {
-        mMainFragmentsSharedViewModel.mapTypesList.observe(viewLifecycleOwner) { mapTypesList ->
+        mMainFragmentsSharedViewModel.getMapTypesList().observe(viewLifecycleOwner) { mapTypesList ->
             binding.rcMapType.adapter = SelectableImageAdapter(
                 context = requireContext(),
                 list = mapTypesList!!
@@ -67,7 +67,7 @@ class MapTypeFragment : Hilt_MapTypeFragment() {
             }
         }
 
-        mMainFragmentsSharedViewModel.mapUtilitiesList.observe(viewLifecycleOwner) { mapUtilitiesList ->
+        mMainFragmentsSharedViewModel.getMapUtilitiesList().observe(viewLifecycleOwner) { mapUtilitiesList ->
             utilitiesAdapter.submitList(null)
             utilitiesAdapter.submitList(mapUtilitiesList)
         }
