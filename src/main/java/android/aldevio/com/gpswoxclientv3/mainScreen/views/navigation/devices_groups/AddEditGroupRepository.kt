@@ -15,7 +15,7 @@ import retrofit2.Response
 class AddEditGroupRepository(val viewModel: SaveEditDevicesGroupsFragmentDialogViewModel) {
 
     fun updateGroup() {
-        val idsList = viewModel.lastSavedListIDS
+        val idsList = viewModel.getLastSavedListIDS()
         if (idsList.size > 150) {
             viewModel.notifyViewAboutError("Group can have less that 150 devices")
             return
@@ -34,7 +34,7 @@ class AddEditGroupRepository(val viewModel: SaveEditDevicesGroupsFragmentDialogV
     }
 
     fun createGroup() {
-        val idsList = viewModel.lastSavedListIDS
+        val idsList = viewModel.getLastSavedListIDS()
         if (idsList.size > 150) {
             viewModel.notifyViewAboutError("Group can have less that 150 devices")
             return

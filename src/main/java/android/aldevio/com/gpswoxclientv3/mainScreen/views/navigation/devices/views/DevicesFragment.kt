@@ -60,11 +60,11 @@ class DevicesFragment : Fragment(R.layout.devices_fragment) {
             // Scrolled to the bottom: show the next chunk of a large group
             if (diff == 0) {
 
-                val chunkedList = viewModel.chunkedList
+                val chunkedList = viewModel.getChunkedList()
 
                 if (chunkedList != null) {
 
-                    val nextPage = viewModel.chunkedListPosition + 1
+                    val nextPage = viewModel.getChunkedListPosition() + 1
                     viewModel.setSelectedChunkedListPart(nextPage)
                     adapter.submitList(viewModel.getNewChunkedList(nextPage))
                 }
@@ -84,7 +84,7 @@ class DevicesFragment : Fragment(R.layout.devices_fragment) {
 
     private fun onDeviceSelected(itemSelf: Device?){
         if (itemSelf != null) {
-            sharedViewModel.selectedDevice = itemSelf
+            sharedViewModel.setSelectedDevice(itemSelf)
             sharedViewModel.disableDrawer(true)
         }
     }
@@ -133,7 +133,7 @@ class DevicesFragment : Fragment(R.layout.devices_fragment) {
 
                     val response = groupSelected.items.chunked(150)
                     withContext(Dispatchers.Main){
-                        viewModel.chunkedList = response
+                        viewModel.setChunkedList(response)
                         viewModel.setSelectedChunkedListPart(0)
                         adapter.submitList(response[0])
                     }

@@ -11,7 +11,7 @@ internal class DevicesFragmentSetupSearchClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val filtered = fragment.viewModel.getDevicesList()
+        val filtered = fragment.viewModel.devicesList
                 .filter { it.name?.contains(text.toString(), true) ?: false }.toMutableList()
         withContext(Dispatchers.Main, DevicesFragmentSetupSearchClosure1x1x1(fragment, filtered))
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class DevicesGroupsViewModel : ViewModel() {
-    private val devicesList: List<Device> = mutableListOf()
+    private val devicesList: MutableList<Device> = mutableListOf()
     private val devicesGroupsRepository = DevicesGroupsRepository(this)
     private val onMoreClickDevices = MutableLiveData<DevicesCallResult>()
 
@@ -17,7 +17,7 @@ class DevicesGroupsViewModel : ViewModel() {
             = devicesGroupsRepository.saveAllDevices(devices)
 
 
-    fun getAllDevices(): List<Device> = devicesList
+    val allDevices: MutableList<Device> get() = devicesList
     fun getAllDevicesDeselected(): List<Device>
             = devicesGroupsRepository.getAllDevicesDeselected(devicesList).also {
         Log.i("fsddf", devicesList.toString())
@@ -29,7 +29,7 @@ class DevicesGroupsViewModel : ViewModel() {
 
 
 
-    fun saveData(moreClickItem: DevicesCallResult) {
+    fun saveData(moreClickItem: DevicesCallResult?) {
         onMoreClickDevices.value = moreClickItem
     }
 

@@ -94,7 +94,7 @@ class SaveEditDevicesGroupsFragmentDialogViewModel: ViewModel() {
     fun getLastSavedListIDS(): ArrayList<Int> = repository.getLastSavedListIds()
 
     fun saveGroup(selectedTag: String) {
-        devicesRecallNeeded.value = true
+        if (selectedTag == "devices_groups_edit_existing") repository.updateGroup() else repository.createGroup()
     }
 
     fun notifyViewAboutError(message: String) {

@@ -71,7 +71,7 @@ class DevicesGroupsFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s?.length!! > 0) {
                     devicesGroupsAdapter.submitList(originalDevicesGroupList.filter {
-                        it.title.toLowerCase().contains(s.toString().toLowerCase())
+                        it.title.lowercase().contains(s.toString().lowercase())
                     }.toList())
                 } else {
                     devicesGroupsAdapter.submitList(originalDevicesGroupList)
@@ -92,7 +92,7 @@ class DevicesGroupsFragment : BaseFragment() {
     private fun createNewGroup() {
         val newGroup = DevicesCallResult().apply {
             title = ""
-            items = viewModel.allDevicesDeselected
+            items = viewModel.getAllDevicesDeselected()
         }
         sharedViewModel.setDevicesCallResult(newGroup)
         saveEditDialog = SaveEditDevicesGroupsFragmentDialog.newInstance("devices_groups_create_new")
@@ -114,13 +114,13 @@ class DevicesGroupsFragment : BaseFragment() {
     private fun setupAdapterAndItListeners() {
         devicesGroupsAdapter =
             DevicesGroupsSelectAdapter({ mainClickItem ->
-                sharedViewModel.selectedGroup = mainClickItem
-                sharedViewModel.shouldNavigateToDevices = true
+                sharedViewModel.setSelectedGroup(mainClickItem)
+                sharedViewModel.setShouldNavigateToDevices(true)
             }, { moreClickItem -> onGroupEditClick(moreClickItem) })
     }
 
     private fun onGroupEditClick(moreClickItem: DevicesCallResult) {
-        viewModel.onGroupMoreClickAction = moreClickItem
+        viewModel.setOnGroupMoreClickAction(moreClickItem)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class DevicesGroupsFragment : BaseFragment() {
     }
 
     private fun setObservers() {
-        sharedViewModel.devicesCallResult.observe(viewLifecycleOwner, Observer {
+        sharedViewModel.getDevicesCallResult().observe(viewLifecycleOwner, Observer {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     viewModel.saveAllDevices(it)
@@ -147,7 +147,7 @@ class DevicesGroupsFragment : BaseFragment() {
             }
         })
 
-        viewModel.onMoreGroupClickResult.observe(viewLifecycleOwner, Observer {
+        viewModel.getOnMoreGroupClickResult().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 sharedViewModel.setDevicesCallResult(it)
                 saveEditDialog = SaveEditDevicesGroupsFragmentDialog.newInstance("devices_groups_edit_existing")

@@ -122,13 +122,13 @@ class SaveEditDevicesGroupsFragmentDialog : DialogFragment() {
     }
 
     private fun setObservers() {
-        viewModelShared.devicesCallResultForSaveEdit.observe(viewLifecycleOwner) {
+        viewModelShared.getDevicesCallResultForSaveEdit().observe(viewLifecycleOwner) {
             if (it == null) {
                 log("setObservers - DevicesCallResultForSaveEdit observed null")
                 return@observe
             }
             setupGroupNameText(it.title ?: "")
-            viewModel.setGroupId(it.id)
+            viewModel.groupId = it.id
             viewModel.setIncomesDevicesList(it.items)
             allDevicesList.addAll(it.items ?: emptyList())
             log("setObservers - DevicesCallResultForSaveEdit observed with ${it.items.size} items")
@@ -149,7 +149,7 @@ class SaveEditDevicesGroupsFragmentDialog : DialogFragment() {
             log("setObservers - Paginated list updated with ${it.size} items")
         }
 
-        viewModel.errorMessageObserver.observe(viewLifecycleOwner) {
+        viewModel.getErrorMessageObserver().observe(viewLifecycleOwner) {
             notifyUserAboutProblem(it)
             log("setObservers - Error message observed: $it")
         }
@@ -163,7 +163,7 @@ class SaveEditDevicesGroupsFragmentDialog : DialogFragment() {
             } else if (!checkIfSomethingSelected()) {
                 notifyUser(500, "No device is selected!")
             } else {
-                viewModel.setGroupTitle(groupTitle)
+                viewModel.groupTitle = groupTitle
                 viewModel.saveGroup(selectedTag)
                 log("setOnSaveClick - Group saved with title: $groupTitle")
             }
