@@ -11,7 +11,7 @@ object OthersHelpers {
 
     fun getDeviceArrowColor(dev: Device): Int {
         val color: Int
-        when (dev.icon_color?.toLowerCase()) {
+        when (dev.icon_color?.lowercase()) {
             "black" -> color = R.color.material_black
             "blue" -> color = R.color.material_blue600
             "red" -> color = R.color.material_red600

@@ -51,7 +51,7 @@ class NavigationFragment : Fragment(R.layout.navigation_fragment) {
 
             itemList.forEach { item ->
                 val navigationButton =
-                    NavigationButton(text = getString(item.id),
+                    NavigationButton(buttonTitle = getString(item.id),
                         buttonActionType = item.buttonActionType)
                 finalList.add(navigationButton)
             }

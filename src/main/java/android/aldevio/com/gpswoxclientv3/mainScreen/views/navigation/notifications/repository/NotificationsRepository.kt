@@ -19,7 +19,7 @@ class NotificationsRepository(
         remoteNotificationsData.fetchNotifications(page)
     }
 
-    fun setNotificationsData(notificationsResult: NotificationsResult) {
+    fun setNotificationsData(notificationsResult: NotificationsResult?) {
         notificationsViewModel.setNotificationsData(
             notificationsResult
         )

@@ -111,7 +111,7 @@ class NotificationsFragment : Fragment() {
     private fun setObservers() {
         viewModel.apply {
 
-            notificationsData.observe(viewLifecycleOwner) {
+            getNotificationsData().observe(viewLifecycleOwner) {
                 if (it != null) {
                     binding.srlNotificationsContainer.isRefreshing = false
                     if (it.errorBody == null) {
@@ -124,7 +124,7 @@ class NotificationsFragment : Fragment() {
                     binding.tvNoData.setVisible()
                 }
             }
-            notificationsList.observe(viewLifecycleOwner) {
+            getNotificationsList().observe(viewLifecycleOwner) {
                 Log.e(TAG,"Event List observer called, list size ->: " + it.size)
                 Log.e(TAG,"Event List observer called, list pointer in memory ->: " + it)
                 binding.tvNoData.setGone()
@@ -159,8 +159,8 @@ class NotificationsFragment : Fragment() {
         val errorText = errorBody?.message
         if (errorCode != null && errorText != null) {
             when (errorCode) {
-                -98 -> toast(R.string.errorHappened)
-                -99 -> toast(R.string.check_network_connection)
+                -98 -> toast(getString(R.string.errorHappened))
+                -99 -> toast(getString(R.string.check_network_connection))
                 else -> toast(errorText)
             }
         }
