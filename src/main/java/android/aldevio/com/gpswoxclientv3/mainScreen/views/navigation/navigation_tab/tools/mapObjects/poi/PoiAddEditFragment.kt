@@ -56,7 +56,7 @@ class PoiAddEditFragment : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        sharedViewModel.dissmissNeeded.value = false
+        sharedViewModel.getDissmissNeeded().value = false
         sharedViewModel.setSelectedPoi(null)
         sharedViewModel.setSavingObject(null)
     }
@@ -108,7 +108,7 @@ class PoiAddEditFragment : BottomSheetDialogFragment() {
             }
         })
 
-        sharedViewModel.dissmissNeeded.observe(viewLifecycleOwner, { dissmiss -> if (dissmiss) closeDialog() })
+        sharedViewModel.getDissmissNeeded().observe(viewLifecycleOwner, { dissmiss -> if (dissmiss) closeDialog() })
     }
 
     private fun setListeners() {
@@ -144,9 +144,9 @@ class PoiAddEditFragment : BottomSheetDialogFragment() {
                 val iconId = sharedViewModel.savingObject.mapIconId.toIntOrNull() ?: 0
 
                 this@PoiAddEditFragment.requireContext().apply {
-                    startActivity(Intent(this, PoiIconSelectActivity::class.java).apply {
+                    startActivityForResult(Intent(this, PoiIconSelectActivity::class.java).apply {
                         putExtra(KEY_ICON, iconId)
-                    })
+                    }, REQUEST_ICON_CODE)
                 }
             }
 
@@ -154,9 +154,9 @@ class PoiAddEditFragment : BottomSheetDialogFragment() {
                 val value = sharedViewModel.savingObject.actualPositionJson
                 Log.e("lat", "$value value ")
                 this@PoiAddEditFragment.requireContext().apply {
-                    startActivity(Intent(this, PoiLocationActivity::class.java).apply {
+                    startActivityForResult(Intent(this, PoiLocationActivity::class.java).apply {
                         putExtra(KEY_LOCATION, value)
-                    })
+                    }, REQUEST_LOCATION_CODE)
                 }
             }
             etPoiName.addTextChangedListener(object : TextWatcher {

@@ -15,7 +15,8 @@ class PoisSharedViewModel(app: Application) : AndroidViewModel(app) {
     private val selectedPoi = MutableLiveData<MapIcon>()
     private val poisList = MutableLiveData<List<MapIcon>>()
     private val dissmissNeeded = MutableLiveData<Boolean>()
-    private var savingObject = MapIcon()
+    var savingObject = MapIcon()
+        private set
 
 
     init {
@@ -81,10 +82,6 @@ class PoisSharedViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun getSavingObject(): MapIcon{
-        return savingObject
-    }
-
     fun deletePoi(){
         if (savingObject.id.isNotEmpty()){
             repo.deletePoi(savingObject)
@@ -129,7 +126,7 @@ class PoisSharedViewModel(app: Application) : AndroidViewModel(app) {
         val formattedDate: String = df.format(date)
         savingObject.updatedAt = formattedDate
         savingObject.active = "1"
-        val list = poisList.value?.toMutableList()
+        val list = poisList.value?.toMutableList() ?: mutableListOf()
         if (list != null) {
             list.firstOrNull { it.id == savingObject.id }?.let { list.remove(it) }
             list.add(savingObject)
