@@ -68,7 +68,7 @@ class GeofencingActivity : Hilt_GeofencingActivity() {
     private fun setObservers() {
         viewModel.observeGlobalActivityError().observe(this,{ onGlobalError(it) })
         viewModel.observeGeofences().observe(this, {
-            if (it.isNotEmpty()){
+            if (!it.isNullOrEmpty()){
                 binding.tvNoGeofences.visibility = View.GONE
             }
             binding.pbLoader.visibility = View.GONE

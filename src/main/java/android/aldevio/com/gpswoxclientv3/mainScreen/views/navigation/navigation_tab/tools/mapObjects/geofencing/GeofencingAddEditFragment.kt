@@ -116,7 +116,7 @@ class GeofencingAddEditFragment : BottomSheetDialogFragment() {
             val existingGeofenceData = sharedViewModel.geofenceForSave.takeIf { it.coordinates != null }?.let { Gson().toJson(it) } ?: ""
             val intent = Intent(requireContext(), GeofencingDrawActivityForResult::class.java)
             intent.putExtra("key_existing_geofence", existingGeofenceData)
-            requireContext().startActivity(intent)
+            startActivityForResult(intent, DRAW_REQUEST_CODE)
         }
 
         binding.fabDelete.setOnClickListener {
@@ -130,7 +130,7 @@ class GeofencingAddEditFragment : BottomSheetDialogFragment() {
         sharedViewModel.observeSelectedGeofence().observe(viewLifecycleOwner) {
             if (it != null) {
                 setExistingData(it)
-                sharedViewModel.selectedGeofence = null
+                sharedViewModel.setSelectedGeofence(null)
             }
         }
 

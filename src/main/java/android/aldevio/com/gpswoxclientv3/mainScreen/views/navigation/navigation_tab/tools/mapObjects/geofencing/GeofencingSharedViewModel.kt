@@ -96,7 +96,6 @@ class GeofencingSharedViewModel(app: Application): AndroidViewModel(app) {
         if (geofences.value != null) {
             currentFences.addAll(geofences.value!!)
         }
-        currentFences.add(geof)
         geofences.value = currentFences
 
         val mFences = geofences.value?.toMutableList()
