@@ -73,7 +73,7 @@ class TrackingServer(port: Int = PORT) {
         val isForm = exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true
         val form = if (isForm) decode(body) else emptyMap()
         synchronized(this) {
-            requests.add("${exchange.requestMethod} $path")
+            requests.add("${exchange.requestMethod} $path?${exchange.requestURI.rawQuery.orEmpty()}")
             val match = routes.firstNotNullOfOrNull { route ->
                 route.pattern.matchEntire(path)?.takeIf { route.method == exchange.requestMethod }?.let { route to it }
             }

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,8 +19,13 @@ object AppRun {
     val server: TrackingServer by lazy { TrackingServer().start() }
 
     /** Starts the screen of [intent] (or of [cls]) and brings it to the resumed state. */
-    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            // The system starts the manifest's content providers with the app; Robolectric doesn't.
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
 
     /** Starts the screen that [from] asked for last, as the system would. */
     fun next(from: Activity): Activity {
@@ -39,6 +46,20 @@ object AppRun {
 
     /** The texts of the visible views of [activity], each after its view id. */
     fun screen(activity: Activity): String = buildString { dump(activity.window.decorView, this) }
+
+    /** Taps the view that shows [text], as a user would. */
+    fun clickText(activity: Activity, text: String) {
+        var view: View? = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+            ?: error("no view shows \"$text\"")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
 
     private fun dump(view: View, out: StringBuilder) {
         if (view.visibility != View.VISIBLE) return

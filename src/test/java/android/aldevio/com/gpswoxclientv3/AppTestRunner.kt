@@ -10,6 +10,11 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
+    init {
+        // As on a device, so that Retrofit hands its callbacks to the main thread.
+        System.setProperty("java.vm.name", "Dalvik")
+    }
+
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotInstrumentPackage("android.aldevio")

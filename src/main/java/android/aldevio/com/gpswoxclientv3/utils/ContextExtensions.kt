@@ -24,6 +24,7 @@ fun selectorWithItem(context: Context, title: String, items: List<String>, onCli
     }
 }
 
+@JvmName("selectorWithItemOf")
 fun Context.selectorWithItem(title: String, items: List<String>, onClick: (Int, String) -> Unit) {
     selectorWithItem(this, title, items, onClick)
 }
