@@ -5,7 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import java.time.Duration
+import androidx.annotation.StringRes
+import android.aldevio.com.gpswoxclientv3.base.SplashActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
@@ -34,10 +39,30 @@ object AppRun {
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
+    /** Logs in as the seed user from the start screen, with "remember me", and returns the main screen. */
+    fun logIn(): Activity {
+        val login = next(start(SplashActivity::class.java))
+        val user = server.state.user
+        login.findViewById<EditText>(R.id.etUsername).setText(user.email)
+        login.findViewById<EditText>(R.id.etPassword).setText(user.password)
+        login.findViewById<CheckBox>(R.id.cbRememberMe).isChecked = true
+        login.findViewById<View>(R.id.btnSignIn).performClick()
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        return next(login)
+    }
+
+    /** Opens the main screen's menu drawer, taps [item] and returns the screen it opens. */
+    fun openMenu(main: Activity, @StringRes item: Int): Activity {
+        main.findViewById<View>(R.id.fabNavigationDrawer).performClick()
+        waitUntil { find(main.window.decorView) { it is TextView && it.text == main.getString(item) } != null }
+        clickText(main, main.getString(item))
+        return next(main)
+    }
+
     /** Runs the main looper until [done] holds, while the app's network calls come back. */
     fun waitUntil(done: () -> Boolean) {
         repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)
         }
