@@ -41,7 +41,19 @@ class TrackingServer(port: Int = PORT) {
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val routes = mutableListOf<Route>()
-    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val http: HttpServer = bind(port)
+
+    /** Binds the port, waiting while another run on this machine still holds it. */
+    private fun bind(port: Int): HttpServer {
+        repeat(900) {
+            try {
+                return HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            } catch (e: java.net.BindException) {
+                Thread.sleep(1000)
+            }
+        }
+        return HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    }
 
     /** The paths each call reached, in order, so a run can see what the app asked for. */
     val requests = mutableListOf<String>()
