@@ -2,7 +2,11 @@ package android.aldevio.com.gpswoxclientv3
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -54,9 +58,15 @@ object AppRun {
     /** Opens the main screen's menu drawer, taps [item] and returns the screen it opens. */
     fun openMenu(main: Activity, @StringRes item: Int): Activity {
         main.findViewById<View>(R.id.fabNavigationDrawer).performClick()
-        waitUntil { find(main.window.decorView) { it is TextView && it.text == main.getString(item) } != null }
+        waitUntil { drawFrame(main); main.findViewById<DrawerLayout>(R.id.drawer).isDrawerOpen(GravityCompat.START) }
         clickText(main, main.getString(item))
         return next(main)
+    }
+
+    /** Draws the screen once, which moves its animations on (Robolectric draws nothing by itself). */
+    fun drawFrame(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     }
 
     /** Runs the main looper until [done] holds, while the app's network calls come back. */

@@ -74,6 +74,17 @@ class LoginJobTest {
     }
 
     @Test
+    fun `logging out from the drawer clears the session and returns to the login screen`() {
+        val main = AppRun.logIn()
+
+        val login = AppRun.openMenu(main, R.string.logout)
+
+        assertEquals(LoginActivity::class.java, login.javaClass)
+        assertEquals("", ShPref.getString("user_hash_key_api"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(AppRun.start(SplashActivity::class.java)).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun `a language picked on the login screen is kept and sent to the server`() {
         val login = startApp()
 
