@@ -1,0 +1,82 @@
+package android.aldevio.com.gpswoxclientv3.tools
+
+import android.aldevio.com.gpswoxclientv3.AppRun
+import android.aldevio.com.gpswoxclientv3.AppTestRunner
+import android.aldevio.com.gpswoxclientv3.R
+import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.ToolsActivity
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import trackingserver.ServerState
+
+@RunWith(AppTestRunner::class)
+class AlertsJobTest {
+
+    @Before
+    fun freshServer() {
+        AppRun.server.state = ServerState()
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        AppRun.find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null
+
+    /** Taps [text] in the dialog on top, as a user would. */
+    private fun tapInDialog(text: String) {
+        var view = AppRun.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppRun.waitUntil { true }
+    }
+
+    private fun tapPositive() {
+        ShadowDialog.getLatestDialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
+        AppRun.waitUntil { true }
+    }
+
+    private fun openAlerts(): Activity {
+        val tools = AppRun.openMenu(AppRun.logIn(), R.string.tools)
+        AppRun.clickText(tools, tools.getString(R.string.alerts))
+        return AppRun.next(tools)
+    }
+
+    @Test
+    fun `the alert list shows the server's alerts, switches one off and deletes it`() {
+        val alerts = openAlerts()
+        AppRun.waitUntil { shows(alerts, "Overspeed 90") }
+
+        alerts.findViewById<View>(R.id.rbActive).performClick()
+        AppRun.waitUntil { AppRun.server.state.alerts.alerts.single().active == 0 }
+        assertTrue(AppRun.server.requests.any { it.startsWith("GET /api/change_active_alert?") && "id=1&active=0" in it })
+
+        alerts.findViewById<View>(R.id.fabDelete).performClick()
+        tapPositive()
+        AppRun.waitUntil { AppRun.server.state.alerts.alerts.isEmpty() && !shows(alerts, "Overspeed 90") }
+        assertTrue(AppRun.server.requests.any { it.startsWith("GET /api/destroy_alert?") && "alert_id=1" in it })
+    }
+
+    private fun openNewAlertForm(alerts: Activity) {
+        AppRun.waitUntil { shows(alerts, "Overspeed 90") }
+        alerts.findViewById<View>(R.id.fabAdd).performClick()
+        AppRun.waitUntil { alerts.findViewById<View>(R.id.etTaskTitle) != null && shows(alerts, alerts.getString(R.string.text_add_alert)) }
+    }
+
+    @Test
+    fun `a form without a name shows the view model's message and sends nothing`() {
+        val alerts = openAlerts()
+        openNewAlertForm(alerts)
+        val requests = AppRun.server.requests.size
+
+        alerts.findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { shows(alerts, alerts.getString(R.string.text_name_required)) }
+        assertTrue(AppRun.server.requests.drop(requests).none { "add_alert?" in it })
+    }
+}
