@@ -48,10 +48,10 @@ class ShowPointFragment : Fragment(R.layout.fragment_show_point) {
 
     private fun setListeners(){
         binding.fabSearch.setOnClickListener {
-            val lat = binding.etLat.text.toString().toDouble()
-            val lng = binding.etLng.text.toString().toDouble()
+            val lat = binding.etLat.text.toString().toDoubleOrNull()
+            val lng = binding.etLng.text.toString().toDoubleOrNull()
             Log.e("latLng", "lat: $lat lng: $lng")
-            if (LocationHelper.isLatLngValid(lat,lng)){
+            if (lat != null && lng != null && LocationHelper.isLatLngValid(lat,lng)){
                 val latLng = LatLng(lat, lng)
                 sharedViewModel.setShowPointCoordinates(latLng)
             }else{
