@@ -22,7 +22,9 @@ class DevicesState {
         val services: List<Map<String, Any>> = emptyList(),
         val driver: String? = null,
         val tail: MutableList<Pair<Double, Double>> = mutableListOf(),
-        var timestamp: Long = 1_765_360_800L
+        var timestamp: Long = 1_765_360_800L,
+        var iconId: Int = 1,
+        var iconType: String = "arrow"
     )
 
     class Group(val id: Int, var title: String)
@@ -89,9 +91,9 @@ class DevicesState {
 object DevicesRoutes {
 
     private fun deviceData(device: DevicesState.Device) = mapOf(
-        "id" to device.id, "user_id" to 1, "current_driver_id" to null, "timezone_id" to null, "icon_id" to 1,
-        "icon_type" to "arrow", "icon" to mapOf("id" to 1, "by_status" to "0", "height" to 32, "width" to 32, "order" to 1,
-            "path" to "images/device_icons/1.png", "type" to "arrow", "user_id" to null),
+        "id" to device.id, "user_id" to 1, "current_driver_id" to null, "timezone_id" to null, "icon_id" to device.iconId,
+        "icon_type" to device.iconType, "icon" to mapOf("id" to device.iconId, "by_status" to "0", "height" to 32, "width" to 32, "order" to 1,
+            "path" to "images/device_icons/${device.iconId}.png", "type" to device.iconType, "user_id" to null),
         "active" to device.active, "name" to device.name, "imei" to device.imei, "fuel_measurement_id" to 1,
         "fuel_quantity" to "0", "fuel_price" to "0", "sim_number" to "", "device_model" to "", "plate_number" to "",
         "vin" to "", "registration_number" to "", "object_owner" to "", "expiration_date" to null,
