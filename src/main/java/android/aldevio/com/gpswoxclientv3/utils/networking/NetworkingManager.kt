@@ -244,10 +244,10 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("services/{device_id}")
-    fun createNewService(@Path("device_id") id: Int, @FieldMap serviceObject: Map<String, Any?>): Call<SuccessResponse>
+    fun createNewService(@Path("device_id") id: Int, @FieldMap serviceObject: Map<String, @JvmSuppressWildcards Any?>): Call<SuccessResponse>
 
     @PATCH("service/{service_id}")
-    fun updateService(@Path("service_id") id: Int, @QueryMap service: Map<String, Any>): Call<SuccessResponse>
+    fun updateService(@Path("service_id") id: Int, @QueryMap service: Map<String, @JvmSuppressWildcards Any>): Call<SuccessResponse>
 
     @DELETE("service/{service_id}")
     fun deleteServiceFromServer(@Path("service_id") id: Int): Call<SuccessResponse>

@@ -28,11 +28,11 @@ class ServiceAddEditActivity : Hilt_ServiceAddEditActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityServiceAddEditBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-
         //Get extras to check is it activity for add or edit (edit need data)
         checkExtras()
+
+        binding = ActivityServiceAddEditBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         //Check flags
         checkFlags()
