@@ -5,23 +5,16 @@ import android.aldevio.com.gpswoxclientv3.AppTestRunner
 import android.aldevio.com.gpswoxclientv3.R
 import android.aldevio.com.gpswoxclientv3.mainScreen.viewsModels.MainFragmentsSharedViewModel
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import trackingserver.ServerState
 
@@ -75,5 +68,20 @@ class ServicesJobTest {
         AppRun.waitUntil { "Brake pads" !in AppRun.screen(list) }
         assertTrue(server.requests.any { it.startsWith("DELETE /api/service/${saved["id"]}?") })
         assertEquals(listOf("Oil change"), state.services.map { it["name"] })
+    }
+
+    @Test
+    fun `a service without a name gets the form's message and reaches no server`() {
+        val services = openServices()
+        services.findViewById<View>(R.id.fabAdd).performClick()
+        val form = AppRun.next(services)
+        AppRun.waitUntil { server.requests.any { it.startsWith("GET /api/services/1/create_data") } }
+        fill(form, R.id.etEmail, "fleet@example.com")
+        form.findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(form.getString(R.string.nameMustBeSet), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.requests.none { it.startsWith("POST /api/services/") })
+        assertEquals(1, state.services.size)
     }
 }

@@ -49,7 +49,7 @@ class ServiceAddEditActivity : Hilt_ServiceAddEditActivity() {
             finish()
         }
         viewModel.observeErrorMessage().observe(this) {
-            toast(getString(R.string.something_wrong))
+            toast(it)
         }
 
         viewModel.saveIconStatus.observe(this) {
