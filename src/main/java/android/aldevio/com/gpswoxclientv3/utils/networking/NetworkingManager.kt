@@ -77,10 +77,10 @@ interface NetworkingManager {
     fun getDevicesLatest(): Call<UpdateDevicesResponse>
 
     @GET("get_history")
-    fun getDeviceHistory(@QueryMap deviceInfo: Map<String, Any>): Call<HistoryResponse>
+    fun getDeviceHistory(@QueryMap deviceInfo: Map<String, @JvmSuppressWildcards Any>): Call<HistoryResponse>
 
     @GET("get_history_messages")
-    fun getDeviceHistoryMessages(@QueryMap deviceInfo: Map<String, Any>, @Query("page") page: Int, @Query("limit") limit: Int = 200): Call<HistoryMessagesResponse>
+    fun getDeviceHistoryMessages(@QueryMap deviceInfo: Map<String, @JvmSuppressWildcards Any>, @Query("page") page: Int, @Query("limit") limit: Int = 200): Call<HistoryMessagesResponse>
 
     @GET("get_events")
     fun fetchEvents(@Query("page") page: Int): Call<NotificationsResult>
