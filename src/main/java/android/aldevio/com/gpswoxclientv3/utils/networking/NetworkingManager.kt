@@ -133,7 +133,7 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("edit_device")
-    fun editDevice(@Query("device_id") deviceId: Int, @FieldMap deviceUpdateObject: Map<String, Any>): Call<Void>
+    fun editDevice(@Query("device_id") deviceId: Int, @FieldMap deviceUpdateObject: Map<String, @JvmSuppressWildcards Any>): Call<Void>
 
     @FormUrlEncoded
     @POST("change_active_device")
@@ -214,7 +214,7 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("add_device")
-    fun createDevice(@FieldMap deviceCreateObject: Map<String, Any>): Call<Void>
+    fun createDevice(@FieldMap deviceCreateObject: Map<String, @JvmSuppressWildcards Any>): Call<Void>
 
     @FormUrlEncoded
     @POST("edit_setup")
