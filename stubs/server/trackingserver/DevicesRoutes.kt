@@ -133,7 +133,7 @@ object DevicesRoutes {
             }, "events" to emptyList<String>(), "time" to state().devices.maxOf { it.timestamp }, "version" to "3"))
         }
 
-        server.route("GET", "geo_address") { call ->
+        server.route("GET", "geo_address", open = true) { call ->
             Reply(200, "Address at ${call.param("lat")}, ${call.param("lon")}")
         }
 
@@ -161,7 +161,7 @@ object DevicesRoutes {
             val events = state().events.filter { event ->
                 call.param("device_id")?.let { event["device_id"] == it.toInt() } ?: true
             }
-            val page = call.param("page")?.toInt() ?: 1
+            val page = maxOf(1, call.param("page")?.toInt() ?: 1)
             Reply(200, mapOf("status" to 1, "items" to mapOf(
                 "current_page" to page, "last_page" to maxOf(1, (events.size + perPage - 1) / perPage),
                 "per_page" to perPage, "total" to events.size,
