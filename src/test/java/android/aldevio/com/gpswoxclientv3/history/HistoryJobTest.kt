@@ -12,6 +12,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.gms.maps.MapView
@@ -32,6 +33,7 @@ class HistoryJobTest {
     @Before
     fun freshServer() {
         AppRun.server.state = ServerState()
+        AppRun.server.requests.clear()
     }
 
     /** Picks a date and a time in the dialogs the period button opens. */
@@ -57,8 +59,7 @@ class HistoryJobTest {
     }
 
     /** From the menu: picks Truck 1 and a period of 10 December 2025, and opens its history. */
-    private fun openHistory(fromHour: Int, toHour: Int): Activity {
-        val select = AppRun.openMenu(AppRun.logIn(), R.string.history)
+    private fun openHistory(fromHour: Int, toHour: Int, select: Activity = AppRun.openMenu(AppRun.logIn(), R.string.history)): Activity {
         AppRun.waitUntil { select.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         select.findViewById<View>(R.id.cvBtnSelectDevice).performClick()
         tapInDialog(ShadowDialog.getLatestDialog(), "Truck 1")
@@ -75,6 +76,20 @@ class HistoryJobTest {
     }
 
     @Test
+    fun `a device is required, and a period without positions closes the history with the code's message`() {
+        val select = AppRun.openMenu(AppRun.logIn(), R.string.history)
+        select.findViewById<View>(R.id.fabSearch).performClick()
+        assertEquals(select.getString(R.string.select_device), ShadowToast.getTextOfLatestToast())
+        assertTrue(AppRun.server.requests.none { it.contains("get_history") })
+
+        val details = openHistory(10, 11, select)
+        AppRun.waitUntil { details.isFinishing }
+        assertTrue(ShadowToast.showedToast("No history for this interval..."))
+        assertTrue(AppRun.server.requests.any { it.startsWith("GET /api/get_history_messages?") && it.contains("from_time=10%3A00") })
+        assertEquals(0, details.findViewById<RecyclerView>(R.id.rcLog).adapter!!.itemCount)
+    }
+
+    @Test
     fun `history of a device over a period shows its log, graph, map and route`() {
         val details = openHistory(8, 9)
         assertEquals(HistoryDetailsActivity::class.java, details.javaClass)
@@ -84,6 +99,9 @@ class HistoryJobTest {
             it.startsWith("GET /api/get_history?") && it.contains("device_id=1") && it.contains("from_date=2025-12-10") && it.contains("to_time=09%3A00")
         })
         assertTrue(AppRun.screen(details).contains("2025-12-10 08:50:00"))
+        log.getChildAt(0).performClick()
+        AppRun.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.find(it) { v -> v.id == R.id.tvLogTime && (v as TextView).text == "2025-12-10 08:50:00" } } != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fabClose).performClick()
 
         page(details, R.id.graphFragment)
         val chart = details.findViewById<LineChart>(R.id.lineChart)
@@ -100,5 +118,7 @@ class HistoryJobTest {
         AppRun.waitUntil { AppRun.screen(details).contains("Drive") }
         assertEquals(3, details.findViewById<RecyclerView>(R.id.rcHistoryTimeline).adapter!!.itemCount)
         assertTrue(AppRun.screen(details).contains("Stop"))
+        AppRun.clickText(details, "Drive")
+        AppRun.waitUntil { details.findNavController(R.id.historyNavigationFragmentContainer).currentDestination?.id == R.id.historyMapFragment }
     }
 }
