@@ -15,15 +15,16 @@ class SetupState {
         "senders_phone" to "", "custom_headers" to ""
     )
 
-    val drivers = mutableListOf("John Driver", "Anna Driver", "Peter Driver")
-    val customEvents = mutableListOf("Door opened", "Engine overheat", "Panic button")
-    val gprsTemplates = mutableListOf("Engine stop" to "engineStop", "Engine resume" to "engineResume", "Reboot" to "reset")
-    val smsTemplates = mutableListOf("Locate" to "where", "Set interval" to "timer 60", "Reboot" to "reboot")
+    /** A page and a bit of each list, so that the app has a next page to load. */
+    val drivers = (1..12).map { "Driver $it" }
+    val customEvents = (1..12).map { (if (it % 2 == 0) "gt06" else "osmand") to "Custom event $it" }
+    val gprsTemplates = (1..12).map { "GPRS template $it" to "gprs command $it" }
+    val smsTemplates = (1..12).map { "SMS template $it" to "sms command $it" }
 }
 
 object SetupRoutes {
 
-    private const val PER_PAGE = 2
+    private const val PER_PAGE = 10
 
     private fun options(vararg pairs: Pair<String, String>) = pairs.map { mapOf("id" to it.first, "value" to it.first, "title" to it.second) }
 
@@ -90,8 +91,8 @@ object SetupRoutes {
         }
 
         server.route("GET", "get_custom_events") { call ->
-            val events = state().customEvents.mapIndexed { i, message ->
-                mapOf("id" to "${i + 1}", "user_id" to "1", "protocol" to "osmand", "conditions" to emptyList<Any>(),
+            val events = state().customEvents.mapIndexed { i, (protocol, message) ->
+                mapOf("id" to "${i + 1}", "user_id" to "1", "protocol" to protocol, "conditions" to emptyList<Any>(),
                     "message" to message, "always" to "0", "tags" to emptyList<Any>())
             }
             Reply(200, mapOf("status" to 1, "items" to mapOf("events" to page(call, events))))

@@ -218,7 +218,7 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("edit_setup")
-    fun editSetupData(@FieldMap deviceUpdateObject: Map<String, Any>): Call<Void>
+    fun editSetupData(@FieldMap deviceUpdateObject: Map<String, @JvmSuppressWildcards Any>): Call<Void>
 
     //Checklists Templates requests
 
