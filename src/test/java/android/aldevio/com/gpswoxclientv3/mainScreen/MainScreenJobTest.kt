@@ -80,4 +80,29 @@ class MainScreenJobTest {
         val again = AppRun.next(AppRun.start(SplashActivity::class.java)) as FragmentActivity
         AppRun.waitUntil { map(again).mapType == GoogleMap.MAP_TYPE_SATELLITE }
     }
+
+    @Test
+    fun `the device sheet shows the device's data, sensors and services`() {
+        val main = mainWithDevices()
+        openTab(main, "Truck 1", R.id.deviceInfoFragment)
+        AppRun.waitUntil { AppRun.screen(main).contains("tvSensorValue: 54 l") }
+        val screen = AppRun.screen(main)
+        for (text in listOf("tvDeviceNameInfo: Truck 1", "tvSensorName: Fuel", "tvDriverName: John Driver", "tvDeviceAddress: Address at 54.6872, 25.2797")) {
+            assertTrue(screen, screen.contains(text))
+        }
+        waitForRefresh { AppRun.screen(main).contains("Oil change") }
+    }
+
+    @Test
+    fun `the events tab shows the device's events`() {
+        val main = mainWithDevices()
+        openTab(main, "Truck 1", R.id.deviceEventsFragment)
+        AppRun.waitUntil { AppRun.screen(main).contains("tvNotificationDate") }
+        val screen = AppRun.screen(main)
+        val times = AppRun.server.state.devices.events.map { it["time"] as String }
+        val own = AppRun.server.state.devices.events.filter { it["device_id"] == 1 }.map { it["time"] as String }
+        assertTrue(screen, own.take(3).all { screen.contains(it) })
+        assertTrue(screen, (times - own.toSet()).none { screen.contains(it) })
+        assertTrue(AppRun.server.requests.any { it.contains("get_events?page=0&device_id=1") })
+    }
 }

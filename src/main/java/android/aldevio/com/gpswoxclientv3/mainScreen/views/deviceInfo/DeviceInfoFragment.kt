@@ -92,7 +92,7 @@ class DeviceInfoFragment : Fragment() {
         sharedViewModel.observeSelectedDeviceNewInfo().observe(viewLifecycleOwner) { device ->
 
             // Only refresh when the update belongs to the device already shown
-            if (selectedDevice != null && selectedDevice == device) {
+            if (selectedDevice != null && selectedDevice?.id == device?.id) {
                 setMainData(device!!)
                 setListeners(device)
             }
