@@ -162,14 +162,14 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("add_task")
-    fun addTask(@FieldMap taskData: Map<String, Any>): Call<TaskData>
+    fun addTask(@FieldMap taskData: Map<String, @JvmSuppressWildcards Any>): Call<TaskData>
 
     @FormUrlEncoded
     @POST("edit_task/{id}")
-    fun editTask(@Path("id") id: Int, @FieldMap taskData: Map<String, Any>): Call<TaskData>
+    fun editTask(@Path("id") id: Int, @FieldMap taskData: Map<String, @JvmSuppressWildcards Any>): Call<TaskData>
 
     @GET("get_tasks")
-    fun getTasks(@Query("page") page: Int, @QueryMap parameters: Map<String, Any>): Call<GetTasksResponse>
+    fun getTasks(@Query("page") page: Int, @QueryMap parameters: Map<String, @JvmSuppressWildcards Any>): Call<GetTasksResponse>
 
     @GET("get_tasks/{id}")
     fun getTask(@Path("id") id: Int): Call<GetTaskByIdResponse>

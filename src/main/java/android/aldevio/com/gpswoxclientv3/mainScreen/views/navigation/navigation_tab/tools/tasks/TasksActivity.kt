@@ -100,7 +100,7 @@ class TasksActivity : AppCompatActivity() {
 
     private fun openAddEditBottomSheet() {
         val intent = Intent(this, AddTaskActivity::class.java)
-        startActivity(intent)
+        startActivityForResult(intent, ADD_EDIT_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
