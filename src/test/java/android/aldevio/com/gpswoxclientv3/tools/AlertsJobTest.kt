@@ -3,7 +3,6 @@ package android.aldevio.com.gpswoxclientv3.tools
 import android.aldevio.com.gpswoxclientv3.AppRun
 import android.aldevio.com.gpswoxclientv3.AppTestRunner
 import android.aldevio.com.gpswoxclientv3.R
-import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.ToolsActivity
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import trackingserver.ServerState
 
@@ -31,7 +29,10 @@ class AlertsJobTest {
 
     /** Taps [text] in the dialog on top, as a user would. */
     private fun tapInDialog(text: String) {
-        var view = AppRun.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == text }
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        // The dialog's list makes its items on its first layout pass.
+        AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text.toString() == text } != null }
+        var view = AppRun.find(root) { it is TextView && it.text.toString() == text }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         AppRun.waitUntil { true }
@@ -67,6 +68,30 @@ class AlertsJobTest {
         AppRun.waitUntil { shows(alerts, "Overspeed 90") }
         alerts.findViewById<View>(R.id.fabAdd).performClick()
         AppRun.waitUntil { alerts.findViewById<View>(R.id.etTaskTitle) != null && shows(alerts, alerts.getString(R.string.text_add_alert)) }
+    }
+
+    @Test
+    fun `an alert is created with a type, a device and a notification and shows in the list`() {
+        val alerts = openAlerts()
+        openNewAlertForm(alerts)
+        AppRun.waitUntil { AppRun.server.requests.any { it.startsWith("GET /api/add_alert_data?") } }
+
+        alerts.findViewById<EditText>(R.id.etTaskTitle).setText("Panic")
+        alerts.findViewById<View>(R.id.cvBtnTypes).performClick()
+        tapInDialog("SOS")
+        tapPositive()
+        alerts.findViewById<View>(R.id.cvBtnDevices).performClick()
+        tapInDialog("Van 1")
+        tapPositive()
+        alerts.findViewById<View>(R.id.cvBtnNotifications).performClick()
+        AppRun.waitUntil { shows(alerts, "Push notification") }
+        alerts.findViewById<CheckBox>(R.id.checkBoxCheckBoxValue).isChecked = true
+        assertTrue(shows(alerts, "SOS") && shows(alerts, "Van 1"))
+
+        alerts.findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { shows(alerts, "Panic") && alerts.findViewById<View>(R.id.etTaskTitle) == null }
+        val saved = AppRun.server.state.alerts.alerts.last()
+        assertEquals(listOf("Panic", "sos", listOf(3), "true"), listOf(saved.name, saved.type, saved.devices, saved.notifications["push.active"]))
     }
 
     @Test
