@@ -1,4 +1,4 @@
-// Tracking-server stand-in: GPRS and SMS commands.
+// Tracking-server stand-in: GPRS and SMS commands (SMS templates are the setup's, in SetupRoutes).
 package trackingserver
 
 import trackingserver.TrackingServer.Reply
@@ -20,10 +20,6 @@ class CommandsState {
         2 to listOf(CommandType("positionSingle", "Single position"), CommandType("custom", "Custom command", listOf(Attribute("data", "Command", "string")))),
         3 to listOf(CommandType("positionSingle", "Single position"))
     )
-
-    class SmsTemplate(val id: Int, val title: String, val message: String)
-
-    val smsTemplates = mutableListOf(SmsTemplate(1, "Reboot", "reset#"), SmsTemplate(2, "Where", "where#"))
 
     /** Each GPRS command sent: the device, the type and its parameters. */
     val sentCommands = mutableListOf<Map<String, Any>>()
@@ -65,21 +61,6 @@ object CommandsRoutes {
             if (parameters.values.any { it.isEmpty() }) return@route Reply(200, mapOf("status" to 0, "error" to listOf("Fill in every parameter.")))
             state().sentCommands.add(mapOf("device_id" to deviceId!!, "type" to command.type) + parameters)
             Reply(200, mapOf("status" to 1))
-        }
-
-        server.route("GET", "get_user_sms_templates") { call ->
-            val page = call.param("page")?.toIntOrNull() ?: 1
-            val perPage = 10
-            val all = state().smsTemplates
-            val data = all.drop((page - 1) * perPage).take(perPage).map {
-                mapOf("id" to it.id.toString(), "user_id" to "1", "title" to it.title, "message" to it.message,
-                    "created_at" to "2026-12-01 10:00:00", "updated_at" to "2026-12-01 10:00:00")
-            }
-            Reply(200, mapOf("status" to 1, "items" to mapOf("user_sms_templates" to mapOf(
-                "total" to all.size, "per_page" to perPage, "current_page" to page, "last_page" to maxOf(1, (all.size + perPage - 1) / perPage),
-                "next_page_url" to null, "prev_page_url" to null, "from" to (page - 1) * perPage + 1, "to" to (page - 1) * perPage + data.size,
-                "data" to data, "url" to "get_user_sms_templates"
-            ))))
         }
 
         server.route("POST", "send_sms_command") { call ->

@@ -93,7 +93,7 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("send_gprs_command")
-    fun sendGprsCommand(@Field("device_id") deviceId: Int, @Field("type") type: String, @FieldMap parameters: Map<String, Any>? = null): Call<SendGprsCommandResponse>
+    fun sendGprsCommand(@Field("device_id") deviceId: Int, @Field("type") type: String, @FieldMap parameters: Map<String, @JvmSuppressWildcards Any>? = null): Call<SendGprsCommandResponse>
 
     @GET("get_device_commands")
     fun getDeviceCommands(@Query("device_id") deviceId: Int): Call<List<DeviceCommandsResponse>>
