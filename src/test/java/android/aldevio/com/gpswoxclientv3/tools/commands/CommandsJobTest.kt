@@ -10,9 +10,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import trackingserver.ServerState
 
@@ -29,6 +31,16 @@ class CommandsJobTest {
         val tools = AppRun.openMenu(AppRun.logIn(), R.string.tools)
         AppRun.clickText(tools, tools.getString(tool))
         return AppRun.next(tools)
+    }
+
+    /** Taps [item] in the dialog on top, as a user would. */
+    private fun tapInDialog(item: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        AppRun.waitUntil { AppRun.find(dialog.window!!.decorView) { it is TextView && it.text.toString() == item } != null }
+        var view = AppRun.find(dialog.window!!.decorView) { it is TextView && it.text.toString() == item }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppRun.waitUntil { true }
     }
 
     @Test
@@ -62,5 +74,45 @@ class CommandsJobTest {
         screen.findViewById<View>(R.id.fabSearch).performClick()
         assertEquals("Lat lng not valid", ShadowToast.getTextOfLatestToast())
         assertEquals(LatLng(54.7, 25.3), screen.mGoogleMap.markers.single().position)
+    }
+
+    @Test
+    fun `a GPRS command with a parameter reaches the server with the value typed`() {
+        val screen = openTool(R.string.gprs_commands)
+        AppRun.waitUntil { screen.findViewById<TextView>(R.id.tvDevicesCount).text.toString() == "3" }
+
+        screen.findViewById<View>(R.id.cvButtonSelectDevices).performClick()
+        tapInDialog("Truck 1")
+        AppRun.waitUntil { screen.findViewById<View>(R.id.llCommandsSelectorContainer).visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.cvButtonSelectCommand).performClick()
+        tapInDialog("Custom command")
+        screen.findViewById<EditText>(R.id.tilEtSingleLine).setText("setparam 1000")
+        screen.findViewById<View>(R.id.fabSend).performClick()
+
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "GPRS command sent" }
+        assertEquals(listOf(mapOf("device_id" to 1, "type" to "custom", "data" to "setparam 1000")), AppRun.server.state.commands.sentCommands)
+        assertTrue(AppRun.server.requests.any { it.startsWith("GET /api/get_device_commands?") && "device_id=1" in it })
+    }
+
+    @Test
+    fun `an SMS reaches two devices with the message of the chosen template`() {
+        val screen = openTool(R.string.sms_commands)
+        AppRun.waitUntil {
+            screen.findViewById<TextView>(R.id.tvSelectedDevicesNumber).text.toString() == "0" &&
+                screen.findViewById<View>(R.id.cvButtonSelectTemplate).hasOnClickListeners()
+        }
+
+        screen.findViewById<View>(R.id.cvButtonSelectTemplate).performClick()
+        tapInDialog("SMS template 9")
+        assertEquals("sms command 9", screen.findViewById<EditText>(R.id.etSmsMessage).text.toString())
+        screen.findViewById<View>(R.id.cvButtonSelectDevices).performClick()
+        tapInDialog("Truck 1")
+        tapInDialog("Van 1")
+        ShadowDialog.getLatestDialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
+        assertEquals("2", screen.findViewById<TextView>(R.id.tvSelectedDevicesNumber).text.toString())
+        screen.findViewById<View>(R.id.fabSend).performClick()
+
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "SMS command sent" }
+        assertEquals(listOf("sms command 9" to listOf(1, 3)), AppRun.server.state.commands.sentSms)
     }
 }
