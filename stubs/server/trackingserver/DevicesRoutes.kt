@@ -64,8 +64,8 @@ class DevicesState {
     )
 
     val poiIcons = listOf(
-        mapOf("id" to "1", "path" to "images/map_icons/1.png", "width" to 32, "height" to 32, "url" to "images/map_icons/1.png"),
-        mapOf("id" to "2", "path" to "images/map_icons/2.png", "width" to 32, "height" to 32, "url" to "images/map_icons/2.png")
+        mapOf("id" to "1", "path" to "images/map_icons/1.png", "width" to 32, "height" to 32, "url" to "http://127.0.0.1:${TrackingServer.PORT}/images/map_icons/1.png"),
+        mapOf("id" to "2", "path" to "images/map_icons/2.png", "width" to 32, "height" to 32, "url" to "http://127.0.0.1:${TrackingServer.PORT}/images/map_icons/2.png")
     )
 
     val pois = mutableListOf(

@@ -1,6 +1,9 @@
-// Tracking-server stand-in: geofence and point-of-interest editing (the lists live in DevicesState).
+// Tracking-server stand-in: geofence and point-of-interest editing, and the icons' pictures (the lists live in DevicesState).
 package trackingserver
 
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import trackingserver.TrackingServer.Reply
 
 /** What the server holds for geofence and point-of-interest editing (the lists live in DevicesState). */
@@ -11,6 +14,11 @@ object MapObjectsRoutes {
     private val ok = Reply(200, mapOf("status" to 1))
     private fun missing(what: String) = Reply(404, mapOf("status" to 0, "message" to "$what not found."))
     private fun required(vararg names: String) = Reply(422, mapOf("status" to 0, "message" to "The ${names.joinToString()} fields are required."))
+
+    /** The picture of each icon: a blank 32 x 32 PNG. */
+    private val iconPng: ByteArray by lazy {
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
+    }
 
     fun register(server: TrackingServer) {
         fun state() = server.state.devices
@@ -81,6 +89,10 @@ object MapObjectsRoutes {
 
         server.route("GET", "get_map_icons") {
             Reply(200, mapOf("status" to 1, "items" to state().poiIcons))
+        }
+
+        server.route("GET", "/images/map_icons/{id}.png", open = true) { call ->
+            if (state().poiIcons.any { it["id"] == call.pathParams[0] }) Reply(200, iconPng) else missing("Icon")
         }
     }
 }

@@ -72,9 +72,9 @@ class TrackingServer(port: Int = PORT) {
         const val PORT = 18080
     }
 
-    /** Registers a handler for `api/<path>`; `{x}` in the path matches one segment. */
+    /** Registers a handler for `api/<path>` (or for `path` itself when it starts with `/`); `{x}` in the path matches one segment. */
     fun route(method: String, path: String, open: Boolean = false, handler: (Call) -> Reply) {
-        val pattern = Regex("/api/" + path.replace(Regex("\\{\\w+}"), "([^/]+)"))
+        val pattern = Regex((if (path.startsWith("/")) "" else "/api/") + path.replace(Regex("\\{\\w+}"), "([^/]+)"))
         routes.add(Route(method, pattern, open, handler))
     }
 
@@ -95,8 +95,8 @@ class TrackingServer(port: Int = PORT) {
                     Reply(401, mapOf("status" to 0, "message" to "Unauthenticated."))
                 else -> match.first.handler(Call(exchange.requestMethod, path, query, form, body, match.second.groupValues.drop(1)))
             }
-            val bytes = (reply.body as? String ?: gson.toJson(reply.body)).toByteArray()
-            exchange.responseHeaders.add("Content-Type", if (reply.body is String) "text/plain" else "application/json")
+            val bytes = reply.body as? ByteArray ?: (reply.body as? String ?: gson.toJson(reply.body)).toByteArray()
+            exchange.responseHeaders.add("Content-Type", when (reply.body) { is ByteArray -> "image/png"; is String -> "text/plain"; else -> "application/json" })
             exchange.sendResponseHeaders(reply.code, bytes.size.toLong().takeIf { it > 0 } ?: -1)
             exchange.responseBody.use { it.write(bytes) }
         }

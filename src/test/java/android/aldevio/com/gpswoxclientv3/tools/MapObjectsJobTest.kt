@@ -105,14 +105,14 @@ class MapObjectsJobTest {
         val main = exit(tools, screen)
         AppRun.waitUntil { mainMap(main).polygons.any { it.points == points && it.isVisible } }
 
-        openTool(main, R.string.geofencing).let { tools = it.first; screen = it.second }
+        screen = openTool(main, R.string.geofencing).second
         row(screen, R.id.rvGeofences, "Yard").performClick()
         form = form(screen)
         form.findViewById<EditText>(R.id.etGeofenceName).setText("Yard 2")
         form.findViewById<View>(R.id.fabSave).performClick()
         AppRun.waitUntil { state.geofences.any { it["name"] == "Yard 2" } }
         val geofence = state.geofences.single { it["name"] == "Yard 2" }
-        assertEquals(state.geofences.size, 2)
+        assertEquals(2, state.geofences.size)
 
         row(screen, R.id.rvGeofences, "Yard 2").findViewById<View>(R.id.rbActive).performClick()
         AppRun.waitUntil { geofence["active"] == 0 }
@@ -152,7 +152,7 @@ class MapObjectsJobTest {
         val main = exit(tools, screen)
         AppRun.waitUntil { mainMap(main).markers.any { it.title == "Gate" && it.position == LatLng(54.72, 25.33) } }
 
-        openTool(main, R.string.poi).let { tools = it.first; screen = it.second }
+        screen = openTool(main, R.string.poi).second
         row(screen, R.id.rvPois, "Gate").performClick()
         form = form(screen)
         form.findViewById<EditText>(R.id.etPoiName).setText("Gate 2")
