@@ -123,18 +123,14 @@ class MapObjectsJobTest {
         assertTrue(AppRun.server.requests.any { it.startsWith("GET /api/destroy_geofence?") && "geofence_id=${geofence["id"]}" in it })
     }
 
-    private fun fillPoi(form: View, name: String) {
-        form.findViewById<EditText>(R.id.etPoiName).setText(name)
-        form.findViewById<EditText>(R.id.etPoiDescription).setText("North gate")
-    }
-
     @Test
     fun `a point of interest is added with an icon and a place, shown on the map, edited and deleted`() {
         var (tools, screen) = openTool(AppRun.logIn(), R.string.poi)
         row(screen, R.id.rvPois, "Warehouse")
         screen.findViewById<View>(R.id.fabAdd).performClick()
         var form = form(screen)
-        fillPoi(form, "Gate")
+        form.findViewById<EditText>(R.id.etPoiName).setText("Gate")
+        form.findViewById<EditText>(R.id.etPoiDescription).setText("North gate")
         form.findViewById<View>(R.id.cvButtonPoiIcon).performClick()
         forResult(screen) { icons ->
             val list = icons.findViewById<RecyclerView>(R.id.rvIconSelect)
