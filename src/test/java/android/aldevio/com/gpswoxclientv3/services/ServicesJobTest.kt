@@ -5,9 +5,14 @@ import android.aldevio.com.gpswoxclientv3.AppTestRunner
 import android.aldevio.com.gpswoxclientv3.R
 import android.aldevio.com.gpswoxclientv3.mainScreen.viewsModels.MainFragmentsSharedViewModel
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -15,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import trackingserver.ServerState
 
@@ -44,6 +51,39 @@ class ServicesJobTest {
     }
 
     private fun fill(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    /** Opens the seed service's form on its checklists page, once the page has the templates. */
+    private fun openChecklists(): FragmentActivity {
+        val services = openServices()
+        tapInRow(services.window.decorView, "Oil change", R.id.fabEdit)
+        val form = AppRun.next(services) as FragmentActivity
+        form.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.addEditServiceChecklistFragment
+        AppRun.waitUntil { form.findViewById<View>(R.id.fabAdd)?.isShown == true }
+        return form
+    }
+
+    /** Taps the view [id] in the list row that shows [text]. */
+    private fun tapInRow(root: View, text: String, id: Int) {
+        AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text == text } != null }
+        (AppRun.find(root) { it is TextView && it.text == text }!!.parent as View).findViewById<View>(id).performClick()
+    }
+
+    /** Taps [text] in the list dialog shown last. */
+    private fun pick(text: String) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text == text } != null }
+        var view = AppRun.find(root) { it is TextView && it.text == text }
+        while (!view!!.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The view of the dialog [tag] once it shows. */
+    private fun dialog(manager: FragmentManager, tag: String): View {
+        AppRun.waitUntil { (manager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
+        return manager.findFragmentByTag(tag)!!.requireView()
+    }
+
+    private fun hostOf(form: FragmentActivity) = form.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager
 
     @Test
     fun `a service is added to a seed device, shows in its list and is deleted`() {
@@ -83,5 +123,41 @@ class ServicesJobTest {
         assertEquals(form.getString(R.string.nameMustBeSet), ShadowToast.getTextOfLatestToast())
         assertTrue(server.requests.none { it.startsWith("POST /api/services/") })
         assertEquals(1, state.services.size)
+    }
+
+    @Test
+    fun `a template is attached to a service, its row gets a photo and a tick, loses the photo, and the checklist is signed and removed`() {
+        val form = openChecklists()
+        form.findViewById<View>(R.id.fabAdd).performClick()
+        pick("Daily check")
+        AppRun.waitUntil { "Daily check" in AppRun.screen(form) }
+        val checklist = state.checklists.single()
+        val row = state.rows(checklist).single()
+        assertEquals(listOf(1, "Check tyres"), listOf(checklist["service_id"], row["activity"]))
+
+        AppRun.clickText(form, "Daily check")
+        var rows = dialog(hostOf(form), "row")
+        AppRun.waitUntil { rows.findViewById<View>(R.id.fabUpload) != null }
+        rows.findViewById<View>(R.id.fabUpload).performClick()
+        val camera = shadowOf(form).nextStartedActivityForResult
+        val picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", picture))
+        AppRun.waitUntil { state.images(row).isNotEmpty() && rows.findViewById<View>(R.id.fabPhoto).isShown }
+
+        rows.findViewById<View>(R.id.rbActive).performClick()
+        AppRun.waitUntil { row["completed"] == true }
+        rows.findViewById<View>(R.id.fabPhoto).performClick()
+        dialog(hostOf(form), "rowImage").findViewById<View>(R.id.btnDeletePhoto).performClick()
+        AppRun.waitUntil { state.images(row).isEmpty() && hostOf(form).findFragmentByTag("row") == null }
+
+        AppRun.clickText(form, "Daily check")
+        rows = dialog(hostOf(form), "row")
+        rows.findViewById<EditText>(R.id.etSignature).setText("J. Driver")
+        rows.findViewById<View>(R.id.btnSign).performClick()
+        AppRun.waitUntil { checklist["signature"] == "J. Driver" }
+
+        tapInRow(form.window.decorView, "Daily check", R.id.fabDelete)
+        AppRun.waitUntil { state.checklists.isEmpty() }
+        assertTrue(server.requests.any { it.startsWith("DELETE /api/checklists?") && "id=${checklist["id"]}" in it })
     }
 }
