@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -34,6 +35,7 @@ class ServicesJobTest {
     @Before
     fun freshServer() {
         server.state = ServerState()
+        server.requests.clear()
     }
 
     /** Logs in, selects the first seed device as the device list does, and opens its services from the device sheet. */
@@ -103,8 +105,7 @@ class ServicesJobTest {
         val list = AppRun.start(services.javaClass, services.intent) // the list as the user comes back to it
         AppRun.waitUntil { "Brake pads" in AppRun.screen(list) }
 
-        val row = AppRun.find(list.window.decorView) { it is android.widget.TextView && it.text == "Brake pads" }!!.parent as View
-        row.findViewById<View>(R.id.fabDelete).performClick()
+        tapInRow(list.window.decorView, "Brake pads", R.id.fabDelete)
         AppRun.waitUntil { "Brake pads" !in AppRun.screen(list) }
         assertTrue(server.requests.any { it.startsWith("DELETE /api/service/${saved["id"]}?") })
         assertEquals(listOf("Oil change"), state.services.map { it["name"] })
@@ -159,5 +160,63 @@ class ServicesJobTest {
         tapInRow(form.window.decorView, "Daily check", R.id.fabDelete)
         AppRun.waitUntil { state.checklists.isEmpty() }
         assertTrue(server.requests.any { it.startsWith("DELETE /api/checklists?") && "id=${checklist["id"]}" in it })
+    }
+
+    @Test
+    fun `a checklist template is added, edited and deleted`() {
+        val form = openChecklists()
+        form.findViewById<View>(R.id.fabTemplate).performClick()
+        val templates = AppRun.next(form) as FragmentActivity
+        AppRun.waitUntil { "Daily check" in AppRun.screen(templates) }
+        templates.findViewById<View>(R.id.fabAdd).performClick()
+        var edit = dialog(templates.supportFragmentManager, "row")
+        edit.findViewById<EditText>(R.id.etTemplateName).setText("Pre-trip")
+        edit.findViewById<View>(R.id.cvBtnType).performClick()
+        pick("Pre-start")
+        edit.findViewById<View>(R.id.btnAddView).performClick()
+        edit.findViewById<EditText>(R.id.etActivity).setText("Check lights")
+        edit.findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { "Pre-trip" in AppRun.screen(templates) }
+        val added = state.templates.single { it["name"] == "Pre-trip" }
+        @Suppress("UNCHECKED_CAST")
+        fun activities() = (added["rows"] as List<Map<String, Any?>>).map { it["activity"] }
+        assertEquals(listOf(2, listOf("Check lights")), listOf(added["type"], activities()))
+
+        tapInRow(templates.window.decorView, "Pre-trip", R.id.fabEdit)
+        edit = dialog(templates.supportFragmentManager, "row")
+        edit.findViewById<EditText>(R.id.etTemplateName).setText("Pre-trip check")
+        edit.findViewById<EditText>(R.id.etActivity).setText("Check all lights")
+        edit.findViewById<View>(R.id.btnAddView).performClick()
+        edit.findViewById<ViewGroup>(R.id.llActivitysContainer).getChildAt(1).findViewById<EditText>(R.id.etActivity).setText("Check horn")
+        edit.findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { "Pre-trip check" in AppRun.screen(templates) }
+        assertEquals(listOf("Check all lights", "Check horn"), activities())
+
+        tapInRow(templates.window.decorView, "Pre-trip check", R.id.fabDelete)
+        AppRun.waitUntil { "Pre-trip check" !in AppRun.screen(templates) }
+        assertEquals(listOf("Daily check"), state.templates.map { it["name"] })
+    }
+
+    @Test
+    fun `a template needs a name, a row a photo before its tick, and a checklist a signature`() {
+        val form = openChecklists()
+        form.findViewById<View>(R.id.fabAdd).performClick()
+        pick("Daily check")
+        AppRun.waitUntil { "Daily check" in AppRun.screen(form) }
+        AppRun.clickText(form, "Daily check")
+        val rows = dialog(hostOf(form), "row")
+        AppRun.waitUntil { rows.findViewById<View>(R.id.rbActive) != null }
+        rows.findViewById<View>(R.id.rbActive).performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == form.getString(R.string.missing_photo) }
+        rows.findViewById<View>(R.id.btnSign).performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "Signe is incorrect!" }
+        assertTrue(server.requests.none { it.startsWith("PATCH /api/checklist") })
+
+        form.findViewById<View>(R.id.fabTemplate).performClick()
+        val templates = AppRun.next(form) as FragmentActivity
+        templates.findViewById<View>(R.id.fabAdd).performClick()
+        dialog(templates.supportFragmentManager, "row").findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == form.getString(R.string.nameMustBeSet) }
+        assertTrue(server.requests.none { it.startsWith("POST /api/checklists/templates") })
     }
 }
