@@ -5,9 +5,15 @@ import android.aldevio.com.gpswoxclientv3.AppTestRunner
 import android.aldevio.com.gpswoxclientv3.R
 import android.aldevio.com.gpswoxclientv3.mainScreen.viewsModels.MainFragmentsSharedViewModel
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -15,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import trackingserver.ServerState
 
@@ -27,6 +35,7 @@ class ServicesJobTest {
     @Before
     fun freshServer() {
         server.state = ServerState()
+        server.requests.clear()
     }
 
     /** Logs in, selects the first seed device as the device list does, and opens its services from the device sheet. */
@@ -44,6 +53,39 @@ class ServicesJobTest {
     }
 
     private fun fill(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    /** Opens the seed service's form on its checklists page, once the page has the templates. */
+    private fun openChecklists(): FragmentActivity {
+        val services = openServices()
+        tapInRow(services.window.decorView, "Oil change", R.id.fabEdit)
+        val form = AppRun.next(services) as FragmentActivity
+        form.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.addEditServiceChecklistFragment
+        AppRun.waitUntil { form.findViewById<View>(R.id.fabAdd)?.isShown == true }
+        return form
+    }
+
+    /** Taps the view [id] in the list row that shows [text]. */
+    private fun tapInRow(root: View, text: String, id: Int) {
+        AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text == text } != null }
+        (AppRun.find(root) { it is TextView && it.text == text }!!.parent as View).findViewById<View>(id).performClick()
+    }
+
+    /** Taps [text] in the list dialog shown last. */
+    private fun pick(text: String) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text == text } != null }
+        var view = AppRun.find(root) { it is TextView && it.text == text }
+        while (!view!!.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The view of the dialog [tag] once it shows. */
+    private fun dialog(manager: FragmentManager, tag: String): View {
+        AppRun.waitUntil { (manager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
+        return manager.findFragmentByTag(tag)!!.requireView()
+    }
+
+    private fun hostOf(form: FragmentActivity) = form.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager
 
     @Test
     fun `a service is added to a seed device, shows in its list and is deleted`() {
@@ -63,8 +105,7 @@ class ServicesJobTest {
         val list = AppRun.start(services.javaClass, services.intent) // the list as the user comes back to it
         AppRun.waitUntil { "Brake pads" in AppRun.screen(list) }
 
-        val row = AppRun.find(list.window.decorView) { it is android.widget.TextView && it.text == "Brake pads" }!!.parent as View
-        row.findViewById<View>(R.id.fabDelete).performClick()
+        tapInRow(list.window.decorView, "Brake pads", R.id.fabDelete)
         AppRun.waitUntil { "Brake pads" !in AppRun.screen(list) }
         assertTrue(server.requests.any { it.startsWith("DELETE /api/service/${saved["id"]}?") })
         assertEquals(listOf("Oil change"), state.services.map { it["name"] })
@@ -83,5 +124,99 @@ class ServicesJobTest {
         assertEquals(form.getString(R.string.nameMustBeSet), ShadowToast.getTextOfLatestToast())
         assertTrue(server.requests.none { it.startsWith("POST /api/services/") })
         assertEquals(1, state.services.size)
+    }
+
+    @Test
+    fun `a template is attached to a service, its row gets a photo and a tick, loses the photo, and the checklist is signed and removed`() {
+        val form = openChecklists()
+        form.findViewById<View>(R.id.fabAdd).performClick()
+        pick("Daily check")
+        AppRun.waitUntil { "Daily check" in AppRun.screen(form) }
+        val checklist = state.checklists.single()
+        val row = state.rows(checklist).single()
+        assertEquals(listOf(1, "Check tyres"), listOf(checklist["service_id"], row["activity"]))
+
+        AppRun.clickText(form, "Daily check")
+        var rows = dialog(hostOf(form), "row")
+        AppRun.waitUntil { rows.findViewById<View>(R.id.fabUpload) != null }
+        rows.findViewById<View>(R.id.fabUpload).performClick()
+        val camera = shadowOf(form).nextStartedActivityForResult
+        val picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", picture))
+        AppRun.waitUntil { state.images(row).isNotEmpty() && rows.findViewById<View>(R.id.fabPhoto).isShown }
+
+        rows.findViewById<View>(R.id.rbActive).performClick()
+        AppRun.waitUntil { row["completed"] == true }
+        rows.findViewById<View>(R.id.fabPhoto).performClick()
+        dialog(hostOf(form), "rowImage").findViewById<View>(R.id.btnDeletePhoto).performClick()
+        AppRun.waitUntil { state.images(row).isEmpty() && hostOf(form).findFragmentByTag("row") == null }
+
+        AppRun.clickText(form, "Daily check")
+        rows = dialog(hostOf(form), "row")
+        rows.findViewById<EditText>(R.id.etSignature).setText("J. Driver")
+        rows.findViewById<View>(R.id.btnSign).performClick()
+        AppRun.waitUntil { checklist["signature"] == "J. Driver" }
+
+        tapInRow(form.window.decorView, "Daily check", R.id.fabDelete)
+        AppRun.waitUntil { state.checklists.isEmpty() }
+        assertTrue(server.requests.any { it.startsWith("DELETE /api/checklists?") && "id=${checklist["id"]}" in it })
+    }
+
+    @Test
+    fun `a checklist template is added, edited and deleted`() {
+        val form = openChecklists()
+        form.findViewById<View>(R.id.fabTemplate).performClick()
+        val templates = AppRun.next(form) as FragmentActivity
+        AppRun.waitUntil { "Daily check" in AppRun.screen(templates) }
+        templates.findViewById<View>(R.id.fabAdd).performClick()
+        var edit = dialog(templates.supportFragmentManager, "row")
+        edit.findViewById<EditText>(R.id.etTemplateName).setText("Pre-trip")
+        edit.findViewById<View>(R.id.cvBtnType).performClick()
+        pick("Pre-start")
+        edit.findViewById<View>(R.id.btnAddView).performClick()
+        edit.findViewById<EditText>(R.id.etActivity).setText("Check lights")
+        edit.findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { "Pre-trip" in AppRun.screen(templates) }
+        val added = state.templates.single { it["name"] == "Pre-trip" }
+        @Suppress("UNCHECKED_CAST")
+        fun activities() = (added["rows"] as List<Map<String, Any?>>).map { it["activity"] }
+        assertEquals(listOf(2, listOf("Check lights")), listOf(added["type"], activities()))
+
+        tapInRow(templates.window.decorView, "Pre-trip", R.id.fabEdit)
+        edit = dialog(templates.supportFragmentManager, "row")
+        edit.findViewById<EditText>(R.id.etTemplateName).setText("Pre-trip check")
+        edit.findViewById<EditText>(R.id.etActivity).setText("Check all lights")
+        edit.findViewById<View>(R.id.btnAddView).performClick()
+        edit.findViewById<ViewGroup>(R.id.llActivitysContainer).getChildAt(1).findViewById<EditText>(R.id.etActivity).setText("Check horn")
+        edit.findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { "Pre-trip check" in AppRun.screen(templates) }
+        assertEquals(listOf("Check all lights", "Check horn"), activities())
+
+        tapInRow(templates.window.decorView, "Pre-trip check", R.id.fabDelete)
+        AppRun.waitUntil { "Pre-trip check" !in AppRun.screen(templates) }
+        assertEquals(listOf("Daily check"), state.templates.map { it["name"] })
+    }
+
+    @Test
+    fun `a template needs a name, a row a photo before its tick, and a checklist a signature`() {
+        val form = openChecklists()
+        form.findViewById<View>(R.id.fabAdd).performClick()
+        pick("Daily check")
+        AppRun.waitUntil { "Daily check" in AppRun.screen(form) }
+        AppRun.clickText(form, "Daily check")
+        val rows = dialog(hostOf(form), "row")
+        AppRun.waitUntil { rows.findViewById<View>(R.id.rbActive) != null }
+        rows.findViewById<View>(R.id.rbActive).performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == form.getString(R.string.missing_photo) }
+        rows.findViewById<View>(R.id.btnSign).performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "Signe is incorrect!" }
+        assertTrue(server.requests.none { it.startsWith("PATCH /api/checklist") })
+
+        form.findViewById<View>(R.id.fabTemplate).performClick()
+        val templates = AppRun.next(form) as FragmentActivity
+        templates.findViewById<View>(R.id.fabAdd).performClick()
+        dialog(templates.supportFragmentManager, "row").findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == form.getString(R.string.nameMustBeSet) }
+        assertTrue(server.requests.none { it.startsWith("POST /api/checklists/templates") })
     }
 }
