@@ -117,6 +117,8 @@ class MapObjectsJobTest {
         row(screen, R.id.rvGeofences, "Yard 2").findViewById<View>(R.id.rbActive).performClick()
         AppRun.waitUntil { geofence["active"] == 0 }
 
+        // The save closed the form before the reply came, whose "dismiss" flag would close the next form: reopen the tool.
+        screen = openTool(main, R.string.geofencing).second
         row(screen, R.id.rvGeofences, "Yard 2").performClick()
         confirmDelete(form(screen))
         AppRun.waitUntil { geofence !in state.geofences }

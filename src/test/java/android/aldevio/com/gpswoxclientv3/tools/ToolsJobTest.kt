@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import trackingserver.ServerState
 
 @RunWith(AppTestRunner::class)
@@ -30,8 +29,8 @@ class ToolsJobTest {
             // "Tasks" is also a section title: tap the button that shows the label.
             val title = AppRun.find(tools.window.decorView) { it.id == R.id.tvMenuItemTitle && (it as TextView).text.toString() == tools.getString(label) }
             (title!!.parent as View).performClick()
-            val intent = shadowOf(tools).nextStartedActivity
-            intent.component!!.shortClassName.substringAfterLast('.') + intent.getIntExtra("type", 0).takeIf { it > 0 }?.let { ":$it" }.orEmpty()
+            val screen = AppRun.next(tools)
+            screen.javaClass.simpleName + screen.intent.getIntExtra("type", 0).takeIf { it > 0 }?.let { ":$it" }.orEmpty()
         }
         assertEquals(listOf("AlertsNewActivity", "TasksActivity", "GeofencingActivity", "PoiActivity", "MapUtilitiesActivity:1",
             "MapUtilitiesActivity:2", "GprsCommandsActivity", "SmsCommandsActivity"), opened)
