@@ -7,7 +7,7 @@ data class DeviceData(
     @SerializedName("id") var id: Int = 0,
     @SerializedName("user_id") var user_id: Int? = null,
     @SerializedName("current_driver_id") var current_driver_id: Int? = null,
-    @SerializedName("timezone_id") var timezone_id: Int? = null,
+    @SerializedName("timezone_id") var timezone_id: Int = 0,
     @SerializedName("icon_id") var icon_id: Int? = null,
     @SerializedName("icon_type") var icon_type: String? = null,
     @SerializedName("icon") var icon: Icon? = null,

@@ -29,10 +29,10 @@ class AddEditObjectActivity : Hilt_AddEditObjectActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.i(TAG, "AddEditObjectActivity")
+        handleIntentExtras()
         binding = ActivityAddEditObjectBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.fabSaveDevice.hide()
-        handleIntentExtras()
         initNavigation()
         setObservers()
         setListeners()
