@@ -74,7 +74,7 @@ class DevicesGroupsFragment : BaseFragment() {
                         it.title.lowercase().contains(s.toString().lowercase())
                     }.toList())
                 } else {
-                    devicesGroupsAdapter.submitList(originalDevicesGroupList)
+                    devicesGroupsAdapter.submitList(originalDevicesGroupList.toList())
                 }
             }
 
@@ -142,7 +142,7 @@ class DevicesGroupsFragment : BaseFragment() {
                 }
 
                 withContext(Dispatchers.Main) {
-                    devicesGroupsAdapter.submitList(originalDevicesGroupList)
+                    devicesGroupsAdapter.submitList(originalDevicesGroupList.toList())
                 }
             }
         })
