@@ -163,11 +163,12 @@ object DevicesRoutes {
             val events = state().events.filter { event ->
                 call.param("device_id")?.let { event["device_id"] == it.toInt() } ?: true
             }
-            val page = maxOf(1, call.param("page")?.toInt() ?: 1)
+            // The app counts pages from 0 (its first call and its refresh ask for page 0).
+            val page = call.param("page")?.toInt() ?: 0
             Reply(200, mapOf("status" to 1, "items" to mapOf(
                 "current_page" to page, "last_page" to maxOf(1, (events.size + perPage - 1) / perPage),
                 "per_page" to perPage, "total" to events.size,
-                "data" to events.drop((page - 1) * perPage).take(perPage)
+                "data" to events.drop(page * perPage).take(perPage)
             )))
         }
 
