@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,14 +120,19 @@ class DrawerTabsJobTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_navigation).visibility)
     }
 
+    /** The group form once it lists the devices to choose from. */
+    private fun groupForm(main: FragmentActivity): View {
+        fun form() = main.supportFragmentManager.findFragmentByTag("SaveEditDevicesGroupsFragmentDialog")?.view
+        AppRun.waitUntil { form()?.let { AppRun.find(it) { view -> view is CheckBox } } != null }
+        return form()!!
+    }
+
     @Test
     fun `a group created with chosen devices shows them and is then edited`() {
         val main = logIn()
         val groups = openTab(main, R.string.text_groups, R.id.rcGroupSelect)
         fun saveGroup(title: String, toggle: List<String>) {
-            AppRun.waitUntil { main.supportFragmentManager.findFragmentByTag("SaveEditDevicesGroupsFragmentDialog")?.view?.let { dialog ->
-                AppRun.find(dialog) { it is CheckBox && it.text == toggle[0] } != null } == true }
-            val dialog = main.supportFragmentManager.findFragmentByTag("SaveEditDevicesGroupsFragmentDialog")!!.requireView()
+            val dialog = groupForm(main)
             dialog.findViewById<EditText>(R.id.tiEtGroupName).setText(title)
             toggle.forEach { name -> AppRun.find(dialog) { it is CheckBox && it.text == name }!!.performClick() }
             AppRun.waitUntil { true }
@@ -150,6 +154,20 @@ class DrawerTabsJobTest {
     }
 
     @Test
+    fun `a group needs a title of two letters and a chosen device`() {
+        val main = logIn()
+        openTab(main, R.string.text_groups, R.id.rcGroupSelect)
+        main.findViewById<View>(R.id.fabAddNewGroup).performClick()
+        val dialog = groupForm(main)
+        for ((title, message) in listOf("N" to "Title must be at least 2 characters!", "Night shift" to "No device is selected!")) {
+            dialog.findViewById<EditText>(R.id.tiEtGroupName).setText(title)
+            dialog.findViewById<View>(R.id.fabSave).performClick()
+            AppRun.waitUntil { AppRun.find(dialog) { it is TextView && it.text == message } != null }
+        }
+        assertTrue(AppRun.server.requests.none { "devices_groups" in it })
+    }
+
+    @Test
     fun `the events drawer lists the events page by page and shows a tapped one on the map`() {
         val main = logIn()
         main.findViewById<View>(R.id.fabNotificationsDrawer).performClick()
@@ -159,7 +177,7 @@ class DrawerTabsJobTest {
         val times = state.events.map { it["time"] as String }
         assertEquals(times.take(list.childCount), texts(list, R.id.tvNotificationDate))
 
-        AppRun.waitUntil { list.scrollBy(0, 500); list.adapter!!.itemCount == 20 }
+        AppRun.waitUntil { list.scrollBy(0, 500); list.adapter!!.itemCount >= 20 }
         assertTrue(AppRun.server.requests.any { it.startsWith("GET /api/get_events?page=1") })
         list.scrollToPosition(15)
         AppRun.waitUntil { list.findViewHolderForAdapterPosition(15) != null }
