@@ -20,6 +20,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import trackingserver.TrackingServer
 
 /** Runs the app as a user would: from its start screen, against the tracking-server stand-in. */
@@ -83,9 +84,18 @@ object AppRun {
     fun screen(activity: Activity): String = buildString { dump(activity.window.decorView, this) }
 
     /** Taps the view that shows [text], as a user would. */
-    fun clickText(activity: Activity, text: String) {
-        var view: View? = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
-            ?: error("no view shows \"$text\"")
+    fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+
+    /** Taps [text] in the dialog shown last, once the dialog's list has made its item. */
+    fun clickInDialog(text: String) {
+        val root = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        waitUntil { root()?.let { dialog -> find(dialog) { it is TextView && it.text.toString() == text } } != null }
+        clickText(root()!!, text)
+        waitUntil { true }
+    }
+
+    private fun clickText(root: View, text: String) {
+        var view: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows \"$text\"")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
     }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.map.MapFragment
 import com.google.android.gms.maps.GoogleMap
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.icon_select.views.IconsFragment
@@ -60,7 +59,7 @@ class DeviceEditJobTest {
         page(form, R.id.nav_advanced)
         type(form, R.id.etPlateNumber, "ABC 123")
         AppRun.clickText(form, "Ungrouped")
-        pick("Trucks")
+        AppRun.clickInDialog("Trucks")
         page(form, R.id.nav_accuracy)
         type(form, R.id.etMinMovingSpeed, "8")
         page(form, R.id.nav_tail)
@@ -133,15 +132,6 @@ class DeviceEditJobTest {
         main.supportFragmentManager.findFragmentByTag("test")!!.requireView().findViewById<View>(R.id.tvEdit).performClick()
         AppRun.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         return AppRun.next(main)
-    }
-
-    private fun pick(text: String) {
-        AppRun.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        var view: View? = AppRun.find(dialog.window!!.decorView) { it is TextView && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        AppRun.waitUntil { true }
     }
 
     private fun mapOf(main: Activity): GoogleMap {

@@ -6,7 +6,6 @@ import android.aldevio.com.gpswoxclientv3.R
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.history.detailed.HistoryDetailsActivity
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -51,18 +50,11 @@ class HistoryJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun tapInDialog(dialog: Dialog, text: String) {
-        AppRun.waitUntil { AppRun.find(dialog.window!!.decorView) { it is TextView && it.text == text } != null }
-        var view = AppRun.find(dialog.window!!.decorView) { it is TextView && it.text == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
     /** From the menu: picks Truck 1 and a period of 10 December 2025, and opens its history. */
     private fun openHistory(fromHour: Int, toHour: Int, select: Activity = AppRun.openMenu(AppRun.logIn(), R.string.history)): Activity {
         AppRun.waitUntil { select.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         select.findViewById<View>(R.id.cvBtnSelectDevice).performClick()
-        tapInDialog(ShadowDialog.getLatestDialog(), "Truck 1")
+        AppRun.clickInDialog("Truck 1")
         pickPeriodEnd(select, R.id.cvBtnSelectDateFrom, 10, fromHour)
         pickPeriodEnd(select, R.id.cvBtnSelectDateTo, 10, toHour)
         assertTrue(AppRun.screen(select).contains("Truck 1"))

@@ -22,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import trackingserver.ServerState
 
@@ -68,15 +67,6 @@ class ServicesJobTest {
     private fun tapInRow(root: View, text: String, id: Int) {
         AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text == text } != null }
         (AppRun.find(root) { it is TextView && it.text == text }!!.parent as View).findViewById<View>(id).performClick()
-    }
-
-    /** Taps [text] in the list dialog shown last. */
-    private fun pick(text: String) {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text == text } != null }
-        var view = AppRun.find(root) { it is TextView && it.text == text }
-        while (!view!!.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
     }
 
     /** The view of the dialog [tag] once it shows. */
@@ -130,7 +120,7 @@ class ServicesJobTest {
     fun `a template is attached to a service, its row gets a photo and a tick, loses the photo, and the checklist is signed and removed`() {
         val form = openChecklists()
         form.findViewById<View>(R.id.fabAdd).performClick()
-        pick("Daily check")
+        AppRun.clickInDialog("Daily check")
         AppRun.waitUntil { "Daily check" in AppRun.screen(form) }
         val checklist = state.checklists.single()
         val row = state.rows(checklist).single()
@@ -172,7 +162,7 @@ class ServicesJobTest {
         var edit = dialog(templates.supportFragmentManager, "row")
         edit.findViewById<EditText>(R.id.etTemplateName).setText("Pre-trip")
         edit.findViewById<View>(R.id.cvBtnType).performClick()
-        pick("Pre-start")
+        AppRun.clickInDialog("Pre-start")
         edit.findViewById<View>(R.id.btnAddView).performClick()
         edit.findViewById<EditText>(R.id.etActivity).setText("Check lights")
         edit.findViewById<View>(R.id.fabSave).performClick()
@@ -201,7 +191,7 @@ class ServicesJobTest {
     fun `a template needs a name, a row a photo before its tick, and a checklist a signature`() {
         val form = openChecklists()
         form.findViewById<View>(R.id.fabAdd).performClick()
-        pick("Daily check")
+        AppRun.clickInDialog("Daily check")
         AppRun.waitUntil { "Daily check" in AppRun.screen(form) }
         AppRun.clickText(form, "Daily check")
         val rows = dialog(hostOf(form), "row")

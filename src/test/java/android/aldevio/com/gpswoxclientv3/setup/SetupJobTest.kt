@@ -52,19 +52,9 @@ class SetupJobTest {
         walk(root)
     }
 
-    /** Taps the row showing [text] in the last shown dialog. */
-    private fun pick(text: String) {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text.toString() == text } != null }
-        var view: View? = AppRun.find(root) { it is TextView && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        AppRun.waitUntil { true }
-    }
-
     private fun choose(setup: Activity, button: Int, text: String) {
         setup.findViewById<View>(button).performClick()
-        pick(text)
+        AppRun.clickInDialog(text)
     }
 
     private fun dialog(setup: Activity, tag: String): DialogFragment {
@@ -184,7 +174,7 @@ class SetupJobTest {
         setup.findViewById<View>(R.id.cvBtnSmsGateway).performClick()
         val gateway = dialog(setup, "smsGateway").requireView()
         gateway.findViewById<CheckBox>(R.id.cbEnableSmsGateway).isChecked = true
-        pick("POST")
+        AppRun.clickInDialog("POST")
         gateway.findViewById<EditText>(R.id.etSmsGatewayUrl).setText("https://sms.example.com/send")
         gateway.findViewById<View>(R.id.fabSmsGatewaySave).performClick()
         save(setup) { settings["request_method"] == "post" }

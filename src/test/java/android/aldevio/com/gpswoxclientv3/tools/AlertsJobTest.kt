@@ -27,17 +27,6 @@ class AlertsJobTest {
     private fun shows(activity: Activity, text: String) =
         AppRun.find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null
 
-    /** Taps [text] in the dialog on top, as a user would. */
-    private fun tapInDialog(text: String) {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        // The dialog's list makes its items on its first layout pass.
-        AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text.toString() == text } != null }
-        var view = AppRun.find(root) { it is TextView && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        AppRun.waitUntil { true }
-    }
-
     private fun tapPositive() {
         ShadowDialog.getLatestDialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
         AppRun.waitUntil { true }
@@ -78,10 +67,10 @@ class AlertsJobTest {
 
         alerts.findViewById<EditText>(R.id.etTaskTitle).setText("Panic")
         alerts.findViewById<View>(R.id.cvBtnTypes).performClick()
-        tapInDialog("SOS")
+        AppRun.clickInDialog("SOS")
         tapPositive()
         alerts.findViewById<View>(R.id.cvBtnDevices).performClick()
-        tapInDialog("Van 1")
+        AppRun.clickInDialog("Van 1")
         tapPositive()
         alerts.findViewById<View>(R.id.cvBtnNotifications).performClick()
         AppRun.waitUntil { shows(alerts, "Push notification") }

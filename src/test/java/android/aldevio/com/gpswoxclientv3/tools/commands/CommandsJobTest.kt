@@ -33,16 +33,6 @@ class CommandsJobTest {
         return AppRun.next(tools)
     }
 
-    /** Taps [item] in the dialog on top, as a user would. */
-    private fun tapInDialog(item: String) {
-        val dialog = ShadowDialog.getLatestDialog()
-        AppRun.waitUntil { AppRun.find(dialog.window!!.decorView) { it is TextView && it.text.toString() == item } != null }
-        var view = AppRun.find(dialog.window!!.decorView) { it is TextView && it.text.toString() == item }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        AppRun.waitUntil { true }
-    }
-
     @Test
     fun `the ruler shows the distance between two tapped points`() {
         val ruler = openTool(R.string.ruler) as MapUtilitiesActivity
@@ -82,10 +72,10 @@ class CommandsJobTest {
         AppRun.waitUntil { screen.findViewById<TextView>(R.id.tvDevicesCount).text.toString() == "3" }
 
         screen.findViewById<View>(R.id.cvButtonSelectDevices).performClick()
-        tapInDialog("Truck 1")
+        AppRun.clickInDialog("Truck 1")
         AppRun.waitUntil { screen.findViewById<View>(R.id.llCommandsSelectorContainer).visibility == View.VISIBLE }
         screen.findViewById<View>(R.id.cvButtonSelectCommand).performClick()
-        tapInDialog("Custom command")
+        AppRun.clickInDialog("Custom command")
         screen.findViewById<EditText>(R.id.tilEtSingleLine).setText("setparam 1000")
         screen.findViewById<View>(R.id.fabSend).performClick()
 
@@ -103,11 +93,11 @@ class CommandsJobTest {
         }
 
         screen.findViewById<View>(R.id.cvButtonSelectTemplate).performClick()
-        tapInDialog("SMS template 9")
+        AppRun.clickInDialog("SMS template 9")
         assertEquals("sms command 9", screen.findViewById<EditText>(R.id.etSmsMessage).text.toString())
         screen.findViewById<View>(R.id.cvButtonSelectDevices).performClick()
-        tapInDialog("Truck 1")
-        tapInDialog("Van 1")
+        AppRun.clickInDialog("Truck 1")
+        AppRun.clickInDialog("Van 1")
         ShadowDialog.getLatestDialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
         assertEquals("2", screen.findViewById<TextView>(R.id.tvSelectedDevicesNumber).text.toString())
         screen.findViewById<View>(R.id.fabSend).performClick()
