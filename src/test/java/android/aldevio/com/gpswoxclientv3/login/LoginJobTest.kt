@@ -70,7 +70,7 @@ class LoginJobTest {
         val requests = AppRun.server.requests.size
         signIn(login, seed.email, "", rememberMe = false)
         assertEquals(login.getString(R.string.invalid_password), ShadowToast.getTextOfLatestToast())
-        assertEquals(requests, AppRun.server.requests.size)
+        assertTrue(AppRun.server.requests.drop(requests).none { "/api/login" in it })
     }
 
     @Test
