@@ -10,11 +10,13 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
 
 class TrackingServer(port: Int = PORT) {
 
-    /** What the server holds; a new [ServerState] starts it again from its seed. */
+    /** What the server holds; a new [ServerState] starts it again from its seed, with a new log of [requests]. */
     var state = ServerState()
+        set(value) { field = value; requests.clear() }
 
     class Call(
         val method: String,
@@ -56,7 +58,7 @@ class TrackingServer(port: Int = PORT) {
     }
 
     /** The paths each call reached, in order, so a run can see what the app asked for. */
-    val requests = mutableListOf<String>()
+    val requests: MutableList<String> = CopyOnWriteArrayList()
 
     init {
         http.createContext("/") { exchange -> handle(exchange) }

@@ -32,7 +32,6 @@ class HistoryJobTest {
     @Before
     fun freshServer() {
         AppRun.server.state = ServerState()
-        AppRun.server.requests.clear()
     }
 
     /** Picks a date and a time in the dialogs the period button opens. */

@@ -37,7 +37,6 @@ class DrawerTabsJobTest {
     @Before
     fun freshServer() {
         AppRun.server.state = ServerState()
-        AppRun.server.requests.clear()
     }
 
     private val state get() = AppRun.server.state.devices

@@ -34,7 +34,6 @@ class ServicesJobTest {
     @Before
     fun freshServer() {
         server.state = ServerState()
-        server.requests.clear()
     }
 
     /** Logs in, selects the first seed device as the device list does, and opens its services from the device sheet. */

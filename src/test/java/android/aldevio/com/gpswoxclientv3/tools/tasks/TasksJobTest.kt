@@ -33,7 +33,6 @@ class TasksJobTest {
     @Before
     fun freshServer() {
         AppRun.server.state = ServerState()
-        AppRun.server.requests.clear()
     }
 
     private fun shows(activity: Activity, text: String) = AppRun.screen(activity).contains(text)
