@@ -64,6 +64,7 @@ import retrofit2.http.QueryMap
 lateinit var okHttpClient: OkHttpClient
 
 @Suppress("BlockingMethodInNonBlockingContext")
+@JvmSuppressWildcards
 interface NetworkingManager {
 
     @FormUrlEncoded
@@ -77,10 +78,10 @@ interface NetworkingManager {
     fun getDevicesLatest(): Call<UpdateDevicesResponse>
 
     @GET("get_history")
-    fun getDeviceHistory(@QueryMap deviceInfo: Map<String, @JvmSuppressWildcards Any>): Call<HistoryResponse>
+    fun getDeviceHistory(@QueryMap deviceInfo: Map<String, Any>): Call<HistoryResponse>
 
     @GET("get_history_messages")
-    fun getDeviceHistoryMessages(@QueryMap deviceInfo: Map<String, @JvmSuppressWildcards Any>, @Query("page") page: Int, @Query("limit") limit: Int = 200): Call<HistoryMessagesResponse>
+    fun getDeviceHistoryMessages(@QueryMap deviceInfo: Map<String, Any>, @Query("page") page: Int, @Query("limit") limit: Int = 200): Call<HistoryMessagesResponse>
 
     @GET("get_events")
     fun fetchEvents(@Query("page") page: Int): Call<NotificationsResult>
@@ -93,7 +94,7 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("send_gprs_command")
-    fun sendGprsCommand(@Field("device_id") deviceId: Int, @Field("type") type: String, @FieldMap parameters: Map<String, @JvmSuppressWildcards Any>? = null): Call<SendGprsCommandResponse>
+    fun sendGprsCommand(@Field("device_id") deviceId: Int, @Field("type") type: String, @FieldMap parameters: Map<String, Any>? = null): Call<SendGprsCommandResponse>
 
     @GET("get_device_commands")
     fun getDeviceCommands(@Query("device_id") deviceId: Int): Call<List<DeviceCommandsResponse>>
@@ -133,7 +134,7 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("edit_device")
-    fun editDevice(@Query("device_id") deviceId: Int, @FieldMap deviceUpdateObject: Map<String, @JvmSuppressWildcards Any>): Call<Void>
+    fun editDevice(@Query("device_id") deviceId: Int, @FieldMap deviceUpdateObject: Map<String, Any>): Call<Void>
 
     @FormUrlEncoded
     @POST("change_active_device")
@@ -162,14 +163,14 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("add_task")
-    fun addTask(@FieldMap taskData: Map<String, @JvmSuppressWildcards Any>): Call<TaskData>
+    fun addTask(@FieldMap taskData: Map<String, Any>): Call<TaskData>
 
     @FormUrlEncoded
     @POST("edit_task/{id}")
-    fun editTask(@Path("id") id: Int, @FieldMap taskData: Map<String, @JvmSuppressWildcards Any>): Call<TaskData>
+    fun editTask(@Path("id") id: Int, @FieldMap taskData: Map<String, Any>): Call<TaskData>
 
     @GET("get_tasks")
-    fun getTasks(@Query("page") page: Int, @QueryMap parameters: Map<String, @JvmSuppressWildcards Any>): Call<GetTasksResponse>
+    fun getTasks(@Query("page") page: Int, @QueryMap parameters: Map<String, Any>): Call<GetTasksResponse>
 
     @GET("get_tasks/{id}")
     fun getTask(@Path("id") id: Int): Call<GetTaskByIdResponse>
@@ -214,11 +215,11 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("add_device")
-    fun createDevice(@FieldMap deviceCreateObject: Map<String, @JvmSuppressWildcards Any>): Call<Void>
+    fun createDevice(@FieldMap deviceCreateObject: Map<String, Any>): Call<Void>
 
     @FormUrlEncoded
     @POST("edit_setup")
-    fun editSetupData(@FieldMap deviceUpdateObject: Map<String, @JvmSuppressWildcards Any>): Call<Void>
+    fun editSetupData(@FieldMap deviceUpdateObject: Map<String, Any>): Call<Void>
 
     //Checklists Templates requests
 
@@ -244,10 +245,10 @@ interface NetworkingManager {
 
     @FormUrlEncoded
     @POST("services/{device_id}")
-    fun createNewService(@Path("device_id") id: Int, @FieldMap serviceObject: Map<String, @JvmSuppressWildcards Any?>): Call<SuccessResponse>
+    fun createNewService(@Path("device_id") id: Int, @FieldMap serviceObject: Map<String, Any?>): Call<SuccessResponse>
 
     @PATCH("service/{service_id}")
-    fun updateService(@Path("service_id") id: Int, @QueryMap service: Map<String, @JvmSuppressWildcards Any>): Call<SuccessResponse>
+    fun updateService(@Path("service_id") id: Int, @QueryMap service: Map<String, Any>): Call<SuccessResponse>
 
     @DELETE("service/{service_id}")
     fun deleteServiceFromServer(@Path("service_id") id: Int): Call<SuccessResponse>
