@@ -64,6 +64,13 @@ object AppRun {
         return next(main)
     }
 
+    /** Taps the tools screen's button for [tool] (a section title may show the same word) and returns the tool's screen. */
+    fun openTool(tools: Activity, @StringRes tool: Int): Activity {
+        val title = find(tools.window.decorView) { it.id == R.id.tvMenuItemTitle && (it as TextView).text.toString() == tools.getString(tool) }
+        (title!!.parent as View).performClick()
+        return next(tools)
+    }
+
     /** Draws the screen once, which moves its animations on (Robolectric draws nothing by itself). */
     fun drawFrame(activity: Activity) {
         val root = activity.window.decorView

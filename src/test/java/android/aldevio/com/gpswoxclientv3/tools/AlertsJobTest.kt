@@ -33,9 +33,7 @@ class AlertsJobTest {
     }
 
     private fun openAlerts(): Activity {
-        val tools = AppRun.openMenu(AppRun.logIn(), R.string.tools)
-        AppRun.clickText(tools, tools.getString(R.string.alerts))
-        return AppRun.next(tools)
+        return AppRun.openTool(AppRun.openMenu(AppRun.logIn(), R.string.tools), R.string.alerts)
     }
 
     @Test

@@ -35,8 +35,7 @@ class MapObjectsJobTest {
     /** Opens the tools menu from [main], taps [tool] and returns the tools menu and the tool's screen. */
     private fun openTool(main: Activity, tool: Int): Pair<Activity, FragmentActivity> {
         val tools = AppRun.openMenu(main, R.string.tools)
-        AppRun.clickText(tools, tools.getString(tool))
-        return tools to AppRun.next(tools) as FragmentActivity
+        return tools to AppRun.openTool(tools, tool) as FragmentActivity
     }
 
     /** Leaves the tool's screen and the tools menu by their exit buttons; returns the main screen they open. */

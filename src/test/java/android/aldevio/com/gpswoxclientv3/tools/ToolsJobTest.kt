@@ -4,8 +4,6 @@ import android.aldevio.com.gpswoxclientv3.AppRun
 import android.aldevio.com.gpswoxclientv3.AppTestRunner
 import android.aldevio.com.gpswoxclientv3.R
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.ToolsActivity
-import android.view.View
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -26,10 +24,7 @@ class ToolsJobTest {
         assertEquals(ToolsActivity::class.java, tools.javaClass)
         val opened = listOf(R.string.alerts, R.string.tasks, R.string.geofencing, R.string.poi, R.string.ruler,
             R.string.showPoint, R.string.gprs_commands, R.string.sms_commands).map { label ->
-            // "Tasks" is also a section title: tap the button that shows the label.
-            val title = AppRun.find(tools.window.decorView) { it.id == R.id.tvMenuItemTitle && (it as TextView).text.toString() == tools.getString(label) }
-            (title!!.parent as View).performClick()
-            val screen = AppRun.next(tools)
+            val screen = AppRun.openTool(tools, label)
             screen.javaClass.simpleName + screen.intent.getIntExtra("type", 0).takeIf { it > 0 }?.let { ":$it" }.orEmpty()
         }
         assertEquals(listOf("AlertsNewActivity", "TasksActivity", "GeofencingActivity", "PoiActivity", "MapUtilitiesActivity:1",

@@ -28,9 +28,7 @@ class CommandsJobTest {
 
     /** Logs in, opens the tools screen and taps [tool]; returns the screen it opens. */
     private fun openTool(tool: Int): Activity {
-        val tools = AppRun.openMenu(AppRun.logIn(), R.string.tools)
-        AppRun.clickText(tools, tools.getString(tool))
-        return AppRun.next(tools)
+        return AppRun.openTool(AppRun.openMenu(AppRun.logIn(), R.string.tools), tool)
     }
 
     @Test

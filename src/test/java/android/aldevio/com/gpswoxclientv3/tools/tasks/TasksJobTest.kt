@@ -37,12 +37,9 @@ class TasksJobTest {
 
     private fun shows(activity: Activity, text: String) = AppRun.screen(activity).contains(text)
 
-    /** Logs in and taps the tools screen's Tasks button (its section title shows the same word). */
+    /** Logs in and opens the tasks tool once it lists the seed tasks. */
     private fun openTasks(): Activity {
-        val tools = AppRun.openMenu(AppRun.logIn(), R.string.tools)
-        AppRun.find(tools.window.decorView) { it.id == R.id.tvMenuItemTitle && (it as TextView).text == tools.getString(R.string.tasks) }!!
-            .let { it.parent as View }.performClick()
-        val tasks = AppRun.next(tools)
+        val tasks = AppRun.openTool(AppRun.openMenu(AppRun.logIn(), R.string.tools), R.string.tasks)
         AppRun.waitUntil { shows(tasks, "Deliver pallets") && shows(tasks, "Collect returns") }
         return tasks
     }
