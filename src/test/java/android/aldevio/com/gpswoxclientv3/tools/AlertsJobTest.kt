@@ -3,6 +3,7 @@ package android.aldevio.com.gpswoxclientv3.tools
 import android.aldevio.com.gpswoxclientv3.AppRun
 import android.aldevio.com.gpswoxclientv3.AppTestRunner
 import android.aldevio.com.gpswoxclientv3.R
+import android.aldevio.com.gpswoxclientv3.utils.database.AppDatabase
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
@@ -32,6 +33,11 @@ class AlertsJobTest {
         AppRun.waitUntil { true }
     }
 
+    private fun cachedActive(): List<Int> =
+        AppDatabase.getDatabase(AppRun.app).openHelper.readableDatabase.query("SELECT active FROM alerts_table").use { row ->
+            generateSequence { if (row.moveToNext()) row.getInt(0) else null }.toList()
+        }
+
     private fun openAlerts(): Activity {
         return AppRun.openTool(AppRun.openMenu(AppRun.logIn(), R.string.tools), R.string.alerts)
     }
@@ -44,6 +50,8 @@ class AlertsJobTest {
         alerts.findViewById<View>(R.id.rbActive).performClick()
         AppRun.waitUntil { AppRun.server.state.alerts.alerts.single().active == 0 }
         assertTrue(AppRun.server.requests.any { it.startsWith("GET /api/change_active_alert?") && "id=1&active=0" in it })
+        // The app is done with the switch once its cache holds the alert as off; a delete before that comes back.
+        AppRun.waitUntil { cachedActive() == listOf(0) }
 
         alerts.findViewById<View>(R.id.fabDelete).performClick()
         tapPositive()
