@@ -1,6 +1,7 @@
 // Tracking-server stand-in: geofence and point-of-interest editing, and the icons' pictures (the lists live in DevicesState).
 package trackingserver
 
+import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -15,10 +16,12 @@ object MapObjectsRoutes {
     private fun missing(what: String) = Reply(404, mapOf("status" to 0, "message" to "$what not found."))
     private fun required(vararg names: String) = Reply(422, mapOf("status" to 0, "message" to "The ${names.joinToString()} fields are required."))
 
-    /** The picture of each icon: a blank 32 x 32 PNG. */
-    private val iconPng: ByteArray by lazy {
-        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
-    }
+    /** The picture of the icon at [path]: a 32 x 32 PNG that holds one disc, in a colour of its own. */
+    fun iconPng(path: String): ByteArray = ByteArrayOutputStream().also {
+        val image = BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().run { color = Color.getHSBColor(Math.floorMod(path.hashCode(), 360) / 360f, 0.7f, 0.85f); fillOval(0, 0, 32, 32) }
+        ImageIO.write(image, "png", it)
+    }.toByteArray()
 
     fun register(server: TrackingServer) {
         fun state() = server.state.devices
@@ -92,7 +95,7 @@ object MapObjectsRoutes {
         }
 
         server.route("GET", "/images/map_icons/{id}.png", open = true) { call ->
-            if (state().poiIcons.any { it["id"] == call.pathParams[0] }) Reply(200, iconPng) else missing("Icon")
+            if (state().poiIcons.any { it["id"] == call.pathParams[0] }) Reply(200, iconPng(call.path)) else missing("Icon")
         }
     }
 }
