@@ -61,11 +61,6 @@ object DeviceEditRoutes {
             return Reply(200, mapOf("status" to 1, "id" to saved.id))
         }
 
-        server.route("GET", "/images/device_icons/{name}.png", open = true) { call ->
-            if (state().icons.any { "/" + it.path == call.path }) Reply(200, MapObjectsRoutes.iconPng(call.path))
-            else Reply(404, mapOf("status" to 0, "message" to "Icon not found."))
-        }
-
         server.route("POST", "add_device") { call -> save(null, call) }
 
         server.route("POST", "edit_device") { call ->

@@ -17,7 +17,7 @@ object MapObjectsRoutes {
     private fun required(vararg names: String) = Reply(422, mapOf("status" to 0, "message" to "The ${names.joinToString()} fields are required."))
 
     /** The picture of the icon at [path]: a 32 x 32 PNG that holds one disc, in a colour of its own. */
-    fun iconPng(path: String): ByteArray = ByteArrayOutputStream().also {
+    private fun iconPng(path: String): ByteArray = ByteArrayOutputStream().also {
         val image = BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB)
         image.createGraphics().run { color = Color.getHSBColor(Math.floorMod(path.hashCode(), 360) / 360f, 0.7f, 0.85f); fillOval(0, 0, 32, 32) }
         ImageIO.write(image, "png", it)
@@ -96,6 +96,10 @@ object MapObjectsRoutes {
 
         server.route("GET", "/images/map_icons/{id}.png", open = true) { call ->
             if (state().poiIcons.any { it["id"] == call.pathParams[0] }) Reply(200, iconPng(call.path)) else missing("Icon")
+        }
+
+        server.route("GET", "/images/device_icons/{name}.png", open = true) { call ->
+            if (server.state.deviceEdit.icons.any { "/" + it.path == call.path }) Reply(200, iconPng(call.path)) else missing("Icon")
         }
     }
 }
