@@ -24,7 +24,7 @@ class LocalLoginActivityData(val context: Context) {
         listOfLanguages.add(AppLanguage("my", "MY", context.getString(R.string.burmese), R.drawable.ic_flag_nation_burmese, selectedLanguage == context.getString(R.string.burmese)))
         listOfLanguages.add(AppLanguage("en", "GB", context.getString(R.string.english), R.drawable.ic_flag_nation_united_kingdom, selectedLanguage == context.getString(R.string.english)))
         listOfLanguages.add(AppLanguage("en", "US", context.getString(R.string.english_us), R.drawable.ic_flag_nation_united_states, selectedLanguage == context.getString(R.string.english_us)))
-        listOfLanguages.add(AppLanguage("en", "US", context.getString(R.string.spanish_united_states), R.drawable.ic_flag_nation_united_states, selectedLanguage == context.getString(R.string.spanish_united_states)))
+        listOfLanguages.add(AppLanguage("es", "US", context.getString(R.string.spanish_united_states), R.drawable.ic_flag_nation_united_states, selectedLanguage == context.getString(R.string.spanish_united_states)))
         listOfLanguages.add(AppLanguage("en", "NZ", context.getString(R.string.new_zealand), R.drawable.ic_flag_nation_new_zealand, selectedLanguage == context.getString(R.string.new_zealand)))
         listOfLanguages.add(AppLanguage("se", "SE", context.getString(R.string.norwegian), R.drawable.ic_flag_nation_norwegian, selectedLanguage == context.getString(R.string.norwegian)))
         listOfLanguages.add(AppLanguage("fr", "FR", context.getString(R.string.french), R.drawable.ic_flag_nation_france, selectedLanguage == context.getString(R.string.french)))
