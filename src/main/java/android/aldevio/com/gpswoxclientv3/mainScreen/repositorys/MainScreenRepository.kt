@@ -151,7 +151,13 @@ class MainScreenRepository(val app: Application) {
         for (item in itemsList) {
             val url = item.mapIcon.url
 
-            if (url == "") continue
+            if (url == "") {
+                counter = counter.inc()
+                if (counter - 1 == itemsList.size) {
+                    sharedViewModel.setLoadedPoisList(loadedPoisList)
+                }
+                continue
+            }
 
             Glide.with(app)
                 .asBitmap()
@@ -159,6 +165,14 @@ class MainScreenRepository(val app: Application) {
                 .into(object : CustomTarget<Bitmap>(78, 78) {
                     override fun onLoadCleared(placeholder: Drawable?) {
 
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        counter = counter.inc()
+
+                        if (counter - 1 == itemsList.size) {
+                            sharedViewModel.setLoadedPoisList(loadedPoisList)
+                        }
                     }
 
                     override fun onResourceReady(
@@ -193,7 +207,7 @@ class MainScreenRepository(val app: Application) {
         var duration = "-"
 
         if (deviceOffsetResult is ResultWrapper.Success<*>) {
-            val utcInSeconds = System.currentTimeMillis().toInt() / 1000
+            val utcInSeconds = (System.currentTimeMillis() / 1000).toInt()
             val offsetInSeconds = device!!.timestamp_offset.toInt() / 1000
             val timestamp = device.timestamp.toInt()
             val lastNotMovTimestamp = device.moved_timestamp!!.toInt()
