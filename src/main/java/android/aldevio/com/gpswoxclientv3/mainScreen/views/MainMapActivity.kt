@@ -236,6 +236,7 @@ class MainMapActivity : Hilt_MainMapActivity() {
     }
 
     private fun setupNotificationsDrawer() {
+        if (supportFragmentManager.findFragmentById(R.id.flNotificationsContainer) != null) return
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.flNotificationsContainer,
