@@ -123,7 +123,7 @@ class DeviceInfoFragment : Fragment() {
                 val hashKey = ShPref.getString("user_hash_key_api")
                 val url = "${baseAppUrl}checklists/qr_code/image/${dev.id}?user_api_hash=${hashKey}&lang=en"
 
-                Log.e("photoUrl", url)
+                Log.e("photoUrl", "${baseAppUrl}checklists/qr_code/image/${dev.id}")
 
                 Glide.with(requireContext())
                     .load(url)
