@@ -70,10 +70,10 @@ class AddEditServiceFragment :
                 lastService = lastServiceString,
                 renewAfterExpiration = binding.cbRenewAfterExpiration.isChecked,
                 triggerEventLeft = binding.etWhenLeftTriggerEvent.text.toString()
-                    .let { if (it.isBlank()) 0 else it.toInt() },
+                    .let { if (it.isBlank()) 0 else it.toIntOrNull() ?: 0 },
                 expirationBy = unitsOfExpirationByValue,
                 interval = binding.etInterval.text.toString()
-                    .let { if (it.isBlank()) 0 else it.toInt() }
+                    .let { if (it.isBlank()) 0 else it.toIntOrNull() ?: 0 }
             )
         )
     }
@@ -138,7 +138,7 @@ class AddEditServiceFragment :
             lastServiceString.isBlank() -> getString(R.string.last_service_not_filed)
             binding.etInterval.text.toString().isBlank() -> getString(R.string.interval_must_be_set)
             binding.etWhenLeftTriggerEvent.text.toString().isBlank() -> getString(R.string.triger_when_left)
-            binding.etInterval.text.toString().toInt() < binding.etWhenLeftTriggerEvent.text.toString().toInt() -> getString(
+            binding.etInterval.text.toString().toBigInteger() < binding.etWhenLeftTriggerEvent.text.toString().toBigInteger() -> getString(
                 R.string.trigger_event_when_left_be_lesser
             )
             else -> STATUS_OK
