@@ -75,6 +75,7 @@ class RowImagesFragment : DialogFragment(R.layout.fragment_row_images) {
     }
 
     private fun setupObservers() {
+        if (!::viewModel.isInitialized) return
         viewModel.deletedImage.observe(viewLifecycleOwner) {
             it?.let { image ->
                 rowData?.let { data ->
