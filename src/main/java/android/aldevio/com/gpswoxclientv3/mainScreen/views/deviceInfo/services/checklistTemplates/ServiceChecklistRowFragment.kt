@@ -196,10 +196,11 @@ class ServiceChecklistRowFragment : DialogFragment(R.layout.fragment_service_che
         if (model!= null)
         {   currentData?.rows?.remove(model)
             currentData?.let {
-                checklistRowDataAsLiveData.value = (it.copy(rows = (it.rows + model ).toMutableList()))
+                checklistRowDataAsLiveData.value = (it.copy(rows = (it.rows + copy ).toMutableList()))
             }
-            currentData?.rows?.forEachIndexed{ index, row ->
-                if(index == currentData.rows.size -1 && row.completed) {
+            val updatedRows = checklistRowDataAsLiveData.value?.rows
+            updatedRows?.forEachIndexed{ index, row ->
+                if(index == updatedRows.size -1 && row.completed) {
                     binding.signatureContainer.setVisible()
                 } else if(!row.completed) {
                     binding.signatureContainer.setGone()
