@@ -75,6 +75,7 @@ class TemplateEditAddFragment : DialogFragment(R.layout.fragment_template_edit_a
                 // Existing rows are keyed by their id, newly added rows are collected separately
                 val result = LinkedHashMap<String, String>()
                 val resultCreate = ArrayList<String>()
+                activitysArrayList.clear()
                 editTextList.forEach {
                     if (it.first != null) {
                         result["rows[${it.first}]"] = "${it.second.text}"
