@@ -90,6 +90,27 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        mMapView?.onResume()
+    }
+
+    override fun onPause() {
+        mMapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mMapView?.onDestroy()
+        mMapView = null
+        super.onDestroyView()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mMapView?.onLowMemory()
+    }
+
     private fun setNavigationButtonsClicksListeners() {
         binding.fabMapType.setOnClickListener {
             sharedViewModel.setOnNavigationButtonClick(binding.fabMapType.id)
