@@ -52,17 +52,17 @@ class DeviceAccuracyInfoFragment : Fragment(R.layout.fragment_device_accuracy_in
 
         binding.etMinMovingSpeed.addTextChangedListener(OnTextChangedTextWatcher { value ->
             if (value.isNotEmpty())
-                sharedViewModel.setMinMovingSpeed(value.toInt())
+                value.toIntOrNull()?.let { sharedViewModel.setMinMovingSpeed(it) }
         })
 
         binding.etMinFuelDiff.addTextChangedListener(OnTextChangedTextWatcher { value ->
             if (value.isNotEmpty())
-                sharedViewModel.setMinFuelDiff(value.toInt())
+                value.toIntOrNull()?.let { sharedViewModel.setMinFuelDiff(it) }
         })
 
         binding.etMinFuelThefts.addTextChangedListener(OnTextChangedTextWatcher { value ->
             if (value.isNotEmpty())
-                sharedViewModel.setMinFuelThefts(value.toInt())
+                value.toIntOrNull()?.let { sharedViewModel.setMinFuelThefts(it) }
         })
     }
 
