@@ -79,7 +79,10 @@ class DeviceMainInfoFragment : Fragment(R.layout.fragment_device_main_info) {
         binding.cbHasExpiration.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) binding.llDateExpiration.visibility =
                 View.VISIBLE else binding.llDateExpiration.visibility =
-                View.GONE.also { sharedViewModel.setDeviceExpirationDate("") }
+                View.GONE.also {
+                    sharedViewModel.setDeviceExpirationDate("")
+                    binding.etObjectExpirationDate.setText("")
+                }
         }
         binding.ivDatePicker.setOnClickListener {
             val calendar = Calendar.getInstance()
