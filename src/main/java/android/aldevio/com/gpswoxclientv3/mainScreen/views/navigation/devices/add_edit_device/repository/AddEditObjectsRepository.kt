@@ -89,7 +89,7 @@ class AddEditObjectsRepository (
             this.device.fuel_measurement_id = deviceEditable!!.device_data?.fuel_measurement_id!!
             this.device.tail_length = deviceEditable!!.device_data?.tail_length!!
             this.device.min_moving_speed = deviceEditable!!.device_data?.min_moving_speed!!
-            this.device.min_fuel_fillings = deviceEditable!!.device_data?.min_fuel_thefts!!
+            this.device.min_fuel_fillings = deviceEditable!!.device_data?.min_fuel_fillings!!
             this.device.min_fuel_thefts = deviceEditable!!.device_data?.min_fuel_thefts!!
             this.device.fuel_quantity = deviceEditable!!.device_data?.fuel_quantity!!
             this.device.fuel_price = deviceEditable!!.device_data?.fuel_price!!
