@@ -83,7 +83,7 @@ class SaveEditDevicesGroupsFragmentDialogViewModel: ViewModel() {
     private fun setPaginatedList(newList: MutableList<Device>) {
         displayList.addAll(newList)
         paginatedList.value = displayList.toMutableList()
-        setLastSavedList(displayList)
+        setLastSavedList(newList)
         NEXT_PAGE++
     }
 
