@@ -53,6 +53,10 @@ class SaveEditDevicesGroupsFragmentDialog : DialogFragment() {
         super.onStart()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         log("onStart - Dialog dimensions set")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         prepareRecyclerView()
         setOnSaveClick()
         setObservers()
