@@ -31,7 +31,9 @@ class HistoryDetailsActivity : Hilt_HistoryDetailsActivity() {
         if (json.isNotEmpty()) {
             val data = Gson().fromJson(json, HistorySelectActivity.DeviceHistoryData::class.java)
             if (data != null) {
-                prepareDeviceDataCall(data)
+                if (lastNonConfigurationInstance == null) {
+                    prepareDeviceDataCall(data)
+                }
                 setObservers()
                 setNavigation()
                 return
