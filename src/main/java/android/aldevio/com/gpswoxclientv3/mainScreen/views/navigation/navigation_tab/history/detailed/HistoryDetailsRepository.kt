@@ -35,7 +35,7 @@ class HistoryDetailsRepository(private val viewModel: HistoryDetailsViewModel,pr
                         viewModel.setGlobalActivityError("No history for this interval...")
                     }
                 } else if (response.errorBody() != null) {
-                    Log.e("getDeviceHistory", "Response error: ${response.errorBody()?.string()}")
+                    Log.e("getDeviceHistory", "Response error: ${response.code()} ${response.message()}")
                     viewModel.setGlobalActivityError(NetworkingHelper.handleErrorBody(response.errorBody()!!))
                 } else {
                     Log.e("getDeviceHistory", "Unknown error occurred")
@@ -84,7 +84,7 @@ class HistoryDetailsRepository(private val viewModel: HistoryDetailsViewModel,pr
                         viewModel.setGlobalActivityError("NULL")
                     }
                 } else if (response.errorBody() != null) {
-                    Log.e("fetchHistoryMessages", "Response error: ${response.errorBody()?.string()}")
+                    Log.e("fetchHistoryMessages", "Response error: ${response.code()} ${response.message()}")
                     viewModel.setGlobalActivityError(NetworkingHelper.handleErrorBody(response.errorBody()!!))
                 } else {
                     Log.e("fetchHistoryMessages", "Unknown error occurred")
