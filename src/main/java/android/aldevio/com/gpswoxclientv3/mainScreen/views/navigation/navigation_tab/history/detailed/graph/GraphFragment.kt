@@ -73,7 +73,7 @@ class GraphFragment : Hilt_GraphFragment(R.layout.fragment_graph) {
                         }
 
                         withContext(Dispatchers.Main) {
-                            setChart(yEntry, xValues)
+                            if (_binding != null) setChart(yEntry, xValues)
                         }
                     }
                 }
