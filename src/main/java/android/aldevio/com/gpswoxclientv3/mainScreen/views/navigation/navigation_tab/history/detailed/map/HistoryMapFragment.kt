@@ -57,7 +57,23 @@ class HistoryMapFragment :
         setMapControls()
     }
 
+    override fun onResume() {
+        super.onResume()
+        _binding?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        _binding?.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        _binding?.mapView?.onLowMemory()
+    }
+
     override fun onDestroyView() {
+        _binding?.mapView?.onDestroy()
         super.onDestroyView()
         _binding = null
     }
@@ -190,7 +206,7 @@ class HistoryMapFragment :
             }
 
             binding.fabStop.setOnClickListener {
-                if (isRunning) {
+                if (isRunning || marker.get() != null) {
                     lastPosition = positions[0]
                     mainHandler.removeCallbacks(runnable)
                     marker.get()?.remove()
