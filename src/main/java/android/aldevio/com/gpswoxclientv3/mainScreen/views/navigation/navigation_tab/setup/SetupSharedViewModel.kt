@@ -227,7 +227,7 @@ class SetupSharedViewModel(app:Application) : AndroidViewModel(app) {
       fun setDriversData(data: List<Data>){
           CoroutineScope(Dispatchers.IO).launch {
                val newDriversList = arrayListOf<Data>()
-               userDriversList.value?.let{
+               userDriversList.value?.toMutableList()?.let{
                     it.addAll(data)
                     newDriversList.addAll(it.toList())
                }?:run{
