@@ -78,6 +78,7 @@ class DstDialog : DialogFragment(R.layout.fragment_dst_dialog) {
                 "automatic" -> {
                     binding.rbAutomatic.isChecked = true
                     dstData.userDst?.type = "automatic"
+                    dstData.userDst?.countryId = sharedViewModel.setupSaveObject.dst_country_id ?: 0
                 }
             }
         } else {
