@@ -214,8 +214,10 @@ class SmsGatewayFragmentDialog : DialogFragment(R.layout.fragment_smsgateway_dia
         binding.llSmsGatewayDynamicContainer.addView(mainView)
 
         binding.fabSmsGatewaySave.setOnClickListener {
-            sharedViewModel.setupSaveObject.username = etAuthUsername.text.toString()
-            sharedViewModel.setupSaveObject.password = etAuthPassword.text.toString()
+            sharedViewModel.setupSaveObject.username =
+                if (cbEnableAuth.isChecked) etAuthUsername.text.toString() else ""
+            sharedViewModel.setupSaveObject.password =
+                if (cbEnableAuth.isChecked) etAuthPassword.text.toString() else ""
             sharedViewModel.setupSaveObject.custom_headers = etSmsGatewayHeaders.text.toString()
             sharedViewModel.setupSaveObject.sms_gateway_url = etSmsGatewayUrl.text.toString()
 
