@@ -36,6 +36,9 @@ class AttributeAdapter(
         val attribute = attributes[position]
 
         holder.titleTextView.text = attribute.title
+        holder.editText.visibility = View.GONE
+        holder.selectButton.visibility = View.GONE
+        holder.multiSelectButton.visibility = View.GONE
 
         when (attribute.type) {
             "integer" -> {
@@ -68,11 +71,11 @@ class AttributeAdapter(
                 holder.selectButton.visibility = View.VISIBLE
                 val options = attribute.options
                 var selectedItemId: Int?=null
-                holder.selectButton.text =options?.get(0)?.title
+                holder.selectButton.text =options?.firstOrNull()?.title
                     ?: context.getString(R.string.select)
                 holder.selectButton.setOnClickListener {
                     MaterialDialog(context).show {
-                        listItemsSingleChoice(items = options?.map { it.title } as List<CharSequence>,
+                        listItemsSingleChoice(items = options?.map { it.title }.orEmpty() as List<CharSequence>,
                             selection = { dialog, index, text ->
                                 val selectedOption = options?.get(index)
                                 holder.selectButton.text = selectedOption?.title ?: context.getString(
