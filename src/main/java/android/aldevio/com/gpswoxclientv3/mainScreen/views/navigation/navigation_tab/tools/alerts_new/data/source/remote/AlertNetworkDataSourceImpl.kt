@@ -110,7 +110,7 @@ class AlertNetworkDataSourceImpl(
                 bodyJSON.put(multipleSelectName, JSONArray(multipleSelectValues))
                 bodyJSON.put("devices", JSONArray(devices))
                 bodyJSON.put("zone", zone)
-                bodyJSON.put("zones[]", zones)
+                bodyJSON.put("zones[]", zones?.let { JSONArray(it) })
                 if (silentActive != null) {
                     bodyJSON.put("notifications[silent][active]", silentActive)
                 }
