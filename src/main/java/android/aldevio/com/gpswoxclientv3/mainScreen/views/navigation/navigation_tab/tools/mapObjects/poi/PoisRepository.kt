@@ -135,6 +135,7 @@ class PoisRepository(
                 override fun onResponse(call: Call<SuccessResponse?>, response: Response<SuccessResponse?>) {
                     if (response.isSuccessful && response.body() != null) {
                         viewModel.updatePoisList(savingObject)
+                        fetchUserPois()
                     } else if (response.errorBody() != null) {
                         viewModel.setGlobalActivityError(NetworkingHelper.handleErrorBody(response.errorBody()!!))
                     } else {
