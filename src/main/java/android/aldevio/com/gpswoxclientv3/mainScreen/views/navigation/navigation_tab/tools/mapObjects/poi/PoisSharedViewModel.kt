@@ -66,7 +66,7 @@ class PoisSharedViewModel(app: Application) : AndroidViewModel(app) {
             savingObject = MapIcon()
         }else{
             item.actualPositionJson = getCorrectLatLng(item.coordinates)
-            savingObject.apply {
+            savingObject = MapIcon().apply {
                 this.name = item.name
                 this.mapIcon = item.mapIcon
                 this.updatedAt = item.updatedAt
