@@ -41,8 +41,8 @@ class MapUtilitiesActivity : Hilt_MapUtilitiesActivity(), OnMapReadyCallback {
 
     private fun setListeners() {
         binding.fabExit.setOnClickListener { finish() }
-        binding.fabPlus.setOnClickListener { mGoogleMap.animateCamera(CameraUpdateFactory.zoomIn()) }
-        binding.fabMinus.setOnClickListener { mGoogleMap.animateCamera(CameraUpdateFactory.zoomOut()) }
+        binding.fabPlus.setOnClickListener { if (::mGoogleMap.isInitialized) mGoogleMap.animateCamera(CameraUpdateFactory.zoomIn()) }
+        binding.fabMinus.setOnClickListener { if (::mGoogleMap.isInitialized) mGoogleMap.animateCamera(CameraUpdateFactory.zoomOut()) }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -61,11 +61,15 @@ class MapUtilitiesActivity : Hilt_MapUtilitiesActivity(), OnMapReadyCallback {
     private fun openSelectedTypeFragment(selectedType: Int) {
         when (selectedType) {
             VAL_RULER -> {
-                supportFragmentManager.beginTransaction().add(R.id.include, RulerFragment()).commitAllowingStateLoss()
+                if (supportFragmentManager.findFragmentById(R.id.include) == null) {
+                    supportFragmentManager.beginTransaction().add(R.id.include, RulerFragment()).commitAllowingStateLoss()
+                }
                 prepareRuler()
             }
             VAL_POINT -> {
-                supportFragmentManager.beginTransaction().add(R.id.include, ShowPointFragment()).commitAllowingStateLoss()
+                if (supportFragmentManager.findFragmentById(R.id.include) == null) {
+                    supportFragmentManager.beginTransaction().add(R.id.include, ShowPointFragment()).commitAllowingStateLoss()
+                }
                 prepareShowPoint()
             }
         }
