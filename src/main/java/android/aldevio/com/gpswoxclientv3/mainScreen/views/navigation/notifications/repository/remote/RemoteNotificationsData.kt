@@ -66,10 +66,11 @@ class RemoteNotificationsData(private val context: Context, private val notifica
 
     // Hands a copy of the events to the repository on the main thread
     private fun regenerateAsNewList(eventsList: MutableList<Event>) {
+        val eventsSnapshot: List<Event> = eventsList.toList()
         CoroutineScope(Dispatchers.IO).launch {
             val tmpEventsList: MutableList<Event> = mutableListOf()
 
-            for (event in eventsList) {
+            for (event in eventsSnapshot) {
                 val tmpEvent = Event()
                 tmpEvent.address = event.address
                 tmpEvent.alert_id = event.alert_id
