@@ -112,15 +112,17 @@ class NotificationsFragment : Fragment() {
         viewModel.apply {
 
             getNotificationsData().observe(viewLifecycleOwner) {
+                binding.srlNotificationsContainer.isRefreshing = false
                 if (it != null) {
-                    binding.srlNotificationsContainer.isRefreshing = false
                     if (it.errorBody == null) {
                         binding.tvNoData.setGone()
                         setLastPage(it.notificationsData)
                     } else {
+                        disableLoading()
                         handleError(it.errorBody)
                     }
                 } else {
+                    disableLoading()
                     binding.tvNoData.setVisible()
                 }
             }
