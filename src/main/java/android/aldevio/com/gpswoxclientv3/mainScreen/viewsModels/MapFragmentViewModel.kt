@@ -82,14 +82,13 @@ class MapFragmentViewModel(val appContext : Application) : AndroidViewModel(appC
                     //remove this device from the updated list
                     updatedDeviceList.remove(existingDevice)
                 }
-            } else {
-
-                Log.e("filterExistingDevices", "prepareDevicesForMarkersDevices(updatedDeviceList)" )
-
-                setExistingDevicesList(existingDevicesFiltered)
-                prepareDevicesForMarkersDevices(updatedDeviceList)
             }
         }
+
+        Log.e("filterExistingDevices", "prepareDevicesForMarkersDevices(updatedDeviceList)" )
+
+        setExistingDevicesList(existingDevicesFiltered)
+        prepareDevicesForMarkersDevices(updatedDeviceList)
     }
 
     private fun setExistingDevicesList(existingDevices: List<Device>) {
@@ -119,6 +118,13 @@ class MapFragmentViewModel(val appContext : Application) : AndroidViewModel(appC
 
         baseUrl = baseUrl.replace("/api", "")
 
+        val asyncImageCount = listOfDevices.count { it.device_data?.icon_type == "icon" || it.device_data?.icon_type == "rotating" }
+        var pendingImages = asyncImageCount
+        fun onImageLoaded() {
+            pendingImages--
+            if (pendingImages == 0) setUpdatedDevicesList(listOfDevices)
+        }
+
         //load images to devices
         for (device in listOfDevices) {
 
@@ -131,6 +137,10 @@ class MapFragmentViewModel(val appContext : Application) : AndroidViewModel(appC
 
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             device.iconBitmapDescriptor = fromBitmap(resource)
+                            onImageLoaded()
+                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            onImageLoaded()
                         }
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
@@ -154,6 +164,10 @@ class MapFragmentViewModel(val appContext : Application) : AndroidViewModel(appC
                             val rotatedBitmap = Bitmap.createBitmap(resource, 0, 0, resource.width, resource.height, matrix, true)
 
                             device.iconBitmapDescriptor = fromBitmap(rotatedBitmap)
+                            onImageLoaded()
+                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            onImageLoaded()
                         }
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
@@ -167,7 +181,7 @@ class MapFragmentViewModel(val appContext : Application) : AndroidViewModel(appC
             Log.e("imageSet", "imageSeted" )
             Log.e("imageSet", "push to observer" )
         }
-        setUpdatedDevicesList(listOfDevices)
+        if (asyncImageCount == 0) setUpdatedDevicesList(listOfDevices)
     }
 
     private fun getBitmapFromVectorDrawable(context: Context, drawableId: Int, color: Int, course: Float): Bitmap {
