@@ -62,6 +62,7 @@ class DevicesAdapter(
                 tvDeviceSpeed.text = speedMessage
                 when(device.online){
                     "online" -> {
+                        tvDeviceSpeed.setVisible()
                         if (speedMessage.isNotEmpty()){
                             ivEngineStatus.setVisible()
                         }
