@@ -47,6 +47,7 @@ class GroupDevicesSelectAdapter(
 
         fun bind(dev: Device, listener: (Device) -> Unit) {
             checkBox.text = dev.name
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = dev.selected
             checkBox.setOnCheckedChangeListener { _, check ->
                 dev.device_data?.active = getRightStatus(dev.device_data?.active, check)
