@@ -18,11 +18,16 @@ class HistoryTimelineAdapter(private val listener: (Item) -> Unit) : ListAdapter
         val DIFF_UTILL = object : DiffUtil.ItemCallback<Item>() {
 
             override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean {
-                return oldItem.topSpeed == newItem.topSpeed
+                return oldItem.show == newItem.show && oldItem.device.name == newItem.device.name
             }
 
             override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
-                return oldItem.topSpeed == newItem.topSpeed
+                return oldItem.topSpeed == newItem.topSpeed &&
+                        oldItem.show == newItem.show &&
+                        oldItem.status == newItem.status &&
+                        oldItem.device.name == newItem.device.name &&
+                        oldItem.itemClass == newItem.itemClass &&
+                        oldItem.images == newItem.images
             }
         }
     }
