@@ -47,7 +47,7 @@ class PoiIconSelectAdapter(
             val color = if(item.shouldBeSelected) {
                 ContextCompat.getColor(root.context, R.color.primaryGradient)
             } else {
-                ContextCompat.getColor(root.context, R.color.primaryGradient)
+                ContextCompat.getColor(root.context, android.R.color.transparent)
             }
 
             flIconContainer.setBackgroundColor(color)
