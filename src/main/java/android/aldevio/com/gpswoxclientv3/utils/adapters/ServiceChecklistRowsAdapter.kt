@@ -36,6 +36,9 @@ class ServiceChecklistRowsAdapter(
                     fabPhoto.setOnClickListener {
                         onPhotoClick(item)
                     }
+                } else {
+                    fabPhoto.hide()
+                    fabPhoto.setOnClickListener(null)
                 }
 
                 rbActive.setOnClickListener {
