@@ -45,7 +45,15 @@ class TaskAdapter: ListAdapter<TaskData, TaskAdapter.ViewHolder>(DIFF_CALLBACK) 
             }
 
             override fun areContentsTheSame(old: TaskData, data: TaskData): Boolean {
-                return old.title == data.title
+                return old.title == data.title &&
+                    old.invoiceNumber == data.invoiceNumber &&
+                    old.comment == data.comment &&
+                    old.pickupTimeFrom == data.pickupTimeFrom &&
+                    old.pickupTimeTo == data.pickupTimeTo &&
+                    old.deliveryTimeFrom == data.deliveryTimeFrom &&
+                    old.deliveryTimeTo == data.deliveryTimeTo &&
+                    old.pickupAddress == data.pickupAddress &&
+                    old.deliveryAddress == data.deliveryAddress
             }
 
         }
