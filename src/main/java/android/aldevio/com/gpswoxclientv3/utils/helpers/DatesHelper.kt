@@ -17,7 +17,7 @@ object DatesHelper {
             val rules = ZoneId.systemDefault()
                 .rules
             val time = ZonedDateTime.parse(date, formatter)
-            correctDate = time.plusSeconds(rules.getStandardOffset(time.toInstant()).totalSeconds.toLong())
+            correctDate = time.plusSeconds(rules.getOffset(time.toInstant()).totalSeconds.toLong())
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).toString()
         } catch (e: Exception) {
             e.printStackTrace()
