@@ -15,4 +15,9 @@ public final class BitmapDescriptorFactory {
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(null, resourceId);
     }
+
+    /** The map's own default pin: neither a bitmap nor a resource. */
+    public static BitmapDescriptor defaultMarker() {
+        return new BitmapDescriptor(null, 0);
+    }
 }
