@@ -161,7 +161,7 @@ object OthersHelpers {
 
         languageList.add(
             AppLanguage(
-                "en",
+                "es",
                 "US",
                 context.getString(R.string.spanish_united_states),
                 R.drawable.ic_flag_nation_united_states,
