@@ -98,7 +98,7 @@ object DevicesRoutes {
         "fuel_quantity" to "0", "fuel_price" to "0", "sim_number" to "", "device_model" to "", "plate_number" to "",
         "vin" to "", "registration_number" to "", "object_owner" to "", "expiration_date" to null,
         "tail_color" to "#33cc33", "tail_length" to 5, "min_moving_speed" to 6, "min_fuel_fillings" to 10,
-        "min_fuel_thefts" to 10, "group_id" to device.groupId
+        "min_fuel_thefts" to 5, "group_id" to device.groupId
     )
 
     private fun common(device: DevicesState.Device) = mapOf(

@@ -80,6 +80,8 @@ class DeviceEditJobTest {
         AppRun.waitUntil { form.findViewById<EditText>(R.id.etObjectName).text.toString() == "Truck 2" }
         page(form, R.id.nav_advanced)
         assertEquals("Trucks", form.findViewById<TextView>(R.id.btnGroupSelect).text)
+        page(form, R.id.nav_accuracy)
+        assertEquals(listOf("10", "5"), listOf(R.id.etMinFuelDiff, R.id.etMinFuelThefts).map { form.findViewById<EditText>(it).text.toString() })
         page(form, R.id.nav_main_info)
         type(form, R.id.etObjectName, "Truck 2B")
 

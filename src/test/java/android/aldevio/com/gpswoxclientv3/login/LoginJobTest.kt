@@ -98,6 +98,12 @@ class LoginJobTest {
         signIn(login, seed.email, "not-the-password", rememberMe = false)
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(AppRun.server.requests.last().contains("lang=de"))
+
+        login.findViewById<android.view.View>(R.id.tvLanguage).performClick()
+        val languages = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.lvLanguage)
+        val spanishUs = (0 until languages.adapter.count).first { (languages.adapter.getItem(it) as AppLanguage).languageFullName == login.getString(R.string.spanish_united_states) }
+        languages.performItemClick(languages.adapter.getView(spanishUs, null, languages), spanishUs, spanishUs.toLong())
+        assertEquals("es", ShPref.getString("language_code_key_pref"))
     }
 
     @Test

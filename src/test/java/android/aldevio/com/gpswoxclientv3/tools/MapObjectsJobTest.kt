@@ -4,6 +4,7 @@ import android.aldevio.com.gpswoxclientv3.AppRun
 import android.aldevio.com.gpswoxclientv3.AppTestRunner
 import android.aldevio.com.gpswoxclientv3.R
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.map.MapFragment
+import android.aldevio.com.gpswoxclientv3.utils.adapters.PoisAdapter
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -87,6 +88,25 @@ class MapObjectsJobTest {
         ShadowDialog.getLatestDialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
     }
 
+    /** Adds the point "Gate" with the second icon and a place tapped on the map, from the POI list [screen]. */
+    private fun addGate(screen: FragmentActivity) {
+        row(screen, R.id.rvPois, "Warehouse")
+        screen.findViewById<View>(R.id.fabAdd).performClick()
+        val form = form(screen)
+        form.findViewById<EditText>(R.id.etPoiName).setText("Gate")
+        form.findViewById<EditText>(R.id.etPoiDescription).setText("North gate")
+        form.findViewById<View>(R.id.cvButtonPoiIcon).performClick()
+        forResult(screen) { icons ->
+            val list = icons.findViewById<RecyclerView>(R.id.rvIconSelect)
+            AppRun.waitUntil { list.childCount == 2 }
+            list.getChildAt(1).performClick()
+        }
+        form.findViewById<View>(R.id.cvButtonPoiLocation).performClick()
+        forResult(screen) { tapOnMap(it, LatLng(54.72, 25.33)) }
+        form.findViewById<View>(R.id.fabSave).performClick()
+        AppRun.waitUntil { state.pois.any { it["name"] == "Gate" } }
+    }
+
     @Test
     fun `a geofence is drawn, saved, shown on the map, renamed, switched off and deleted`() {
         var (tools, screen) = openTool(AppRun.logIn(), R.string.geofencing)
@@ -127,21 +147,7 @@ class MapObjectsJobTest {
     @Test
     fun `a point of interest is added with an icon and a place, shown on the map, edited and deleted`() {
         var (tools, screen) = openTool(AppRun.logIn(), R.string.poi)
-        row(screen, R.id.rvPois, "Warehouse")
-        screen.findViewById<View>(R.id.fabAdd).performClick()
-        var form = form(screen)
-        form.findViewById<EditText>(R.id.etPoiName).setText("Gate")
-        form.findViewById<EditText>(R.id.etPoiDescription).setText("North gate")
-        form.findViewById<View>(R.id.cvButtonPoiIcon).performClick()
-        forResult(screen) { icons ->
-            val list = icons.findViewById<RecyclerView>(R.id.rvIconSelect)
-            AppRun.waitUntil { list.childCount == 2 }
-            list.getChildAt(1).performClick()
-        }
-        form.findViewById<View>(R.id.cvButtonPoiLocation).performClick()
-        forResult(screen) { tapOnMap(it, LatLng(54.72, 25.33)) }
-        form.findViewById<View>(R.id.fabSave).performClick()
-        AppRun.waitUntil { state.pois.any { it["name"] == "Gate" } }
+        addGate(screen)
         val poi = state.pois.single { it["name"] == "Gate" }
         assertEquals("2", poi["map_icon_id"])
         assertEquals("""{"lat":54.72,"lng":25.33}""", poi["coordinates"])
@@ -151,7 +157,7 @@ class MapObjectsJobTest {
 
         screen = openTool(main, R.string.poi).second
         row(screen, R.id.rvPois, "Gate").performClick()
-        form = form(screen)
+        val form = form(screen)
         form.findViewById<EditText>(R.id.etPoiName).setText("Gate 2")
         form.findViewById<View>(R.id.fabSave).performClick()
         AppRun.waitUntil { poi["name"] == "Gate 2" }
@@ -159,6 +165,17 @@ class MapObjectsJobTest {
         row(screen, R.id.rvPois, "Gate 2").performClick()
         confirmDelete(form(screen))
         AppRun.waitUntil { poi !in state.pois }
+    }
+
+    @Test
+    fun `a point of interest just added is deleted from the same list`() {
+        val (_, screen) = openTool(AppRun.logIn(), R.string.poi)
+        addGate(screen)
+        val pois = screen.findViewById<RecyclerView>(R.id.rvPois).adapter as PoisAdapter
+        AppRun.waitUntil { pois.currentList.any { it.name == "Gate" && it.id == state.pois.last()["id"] } }
+        row(screen, R.id.rvPois, "Gate").performClick()
+        confirmDelete(form(screen))
+        AppRun.waitUntil { state.pois.none { it["name"] == "Gate" } }
     }
 
     @Test
