@@ -3,6 +3,12 @@ package android.aldevio.com.gpswoxclientv3.utils.adapters
 import android.aldevio.com.gpswoxclientv3.R
 import android.aldevio.com.gpswoxclientv3.databinding.ItemNavigationButtonBinding
 import android.aldevio.com.gpswoxclientv3.models.NavigationButton
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_NEW_OBJECT
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_HISTORY
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_TOOLS
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_SETUP
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_SUPPORT
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_SIGN_OUT
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -44,12 +50,12 @@ class NavButtonsAdapter(private val listener: (Int) -> Unit) : ListAdapter<Navig
             tvMenuItemTitle.text = navButton.buttonTitle
 
             val ivIconRes = when(navButton.buttonActionType) {
-                1 -> R.drawable.ic_new_object
-                2 -> R.drawable.ic_history
-                3 -> R.drawable.ic_tools
-                4 -> R.drawable.ic_setup
-                5 -> R.drawable.ic_support
-                6 -> R.drawable.ic_sign_out
+                NAV_BTN_TYPE_NEW_OBJECT -> R.drawable.ic_new_object
+                NAV_BTN_TYPE_HISTORY -> R.drawable.ic_history
+                NAV_BTN_TYPE_TOOLS -> R.drawable.ic_tools
+                NAV_BTN_TYPE_SETUP -> R.drawable.ic_setup
+                NAV_BTN_TYPE_SUPPORT -> R.drawable.ic_support
+                NAV_BTN_TYPE_SIGN_OUT -> R.drawable.ic_sign_out
                 else -> R.drawable.ic_sign_out
             }
 

@@ -12,6 +12,12 @@ import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.tools.ToolsActivity
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.navigation_tab.viewmodels.NavigationViewModel
 import android.aldevio.com.gpswoxclientv3.models.NavigationButton
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_NEW_OBJECT
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_HISTORY
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_TOOLS
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_SETUP
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_SUPPORT
+import android.aldevio.com.gpswoxclientv3.models.NavigationButtonsActionsTypes.NAV_BTN_TYPE_SIGN_OUT
 import android.aldevio.com.gpswoxclientv3.utils.adapters.NavButtonsAdapter
 import android.aldevio.com.gpswoxclientv3.utils.helpers.IntentHelper
 import android.os.Bundle
@@ -68,11 +74,11 @@ class NavigationFragment : Fragment(R.layout.navigation_fragment) {
     private fun setupAdapter() {
         adapter = NavButtonsAdapter { currentButton: Int ->
             when (currentButton) {
-                1 -> startActivity(Intent(requireContext(), AddEditObjectActivity::class.java))
-                2 -> startActivity(Intent(requireContext(), HistorySelectActivity::class.java))
-                3 -> startActivity(Intent(requireContext(), ToolsActivity::class.java))
-                4 -> startActivity(Intent(requireContext(), SetupActivity::class.java))
-                5 -> IntentHelper()
+                NAV_BTN_TYPE_NEW_OBJECT -> startActivity(Intent(requireContext(), AddEditObjectActivity::class.java))
+                NAV_BTN_TYPE_HISTORY -> startActivity(Intent(requireContext(), HistorySelectActivity::class.java))
+                NAV_BTN_TYPE_TOOLS -> startActivity(Intent(requireContext(), ToolsActivity::class.java))
+                NAV_BTN_TYPE_SETUP -> startActivity(Intent(requireContext(), SetupActivity::class.java))
+                NAV_BTN_TYPE_SUPPORT -> IntentHelper()
                     .openEmailIntent(
                         requireContext(),
                         subject = getString(R.string.getSupport),
@@ -80,7 +86,7 @@ class NavigationFragment : Fragment(R.layout.navigation_fragment) {
                         emailRecipients = arrayOf(getString(R.string.support_email))
                     )
 
-                6 -> {
+                NAV_BTN_TYPE_SIGN_OUT -> {
                     ShPref.clear()
                     clearFirebaseInstance()
                     clearAllNotifications(requireContext())

@@ -97,13 +97,13 @@ class ToolsActivity : Hilt_ToolsActivity() {
 
             ACTIVITY_RULER -> {
                 val intent = Intent(this, MapUtilitiesActivity::class.java)
-                intent.putExtra("type", 1)
+                intent.putExtra(MapUtilitiesActivity.KEY_TYPE, MapUtilitiesActivity.VAL_RULER)
                 startActivity(intent)
             }
 
             ACTIVITY_SHOWPOINT -> {
                 val intent = Intent(this, MapUtilitiesActivity::class.java)
-                intent.putExtra("type", 2)
+                intent.putExtra(MapUtilitiesActivity.KEY_TYPE, MapUtilitiesActivity.VAL_POINT)
                 startActivity(intent)
             }
 

@@ -1,5 +1,6 @@
 package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.icon_select.views
 
+import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.icon_select.IconSelectActivity
 import android.aldevio.com.gpswoxclientv3.R
 import android.aldevio.com.gpswoxclientv3.databinding.FragmentIconsBinding
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.icon_select.viewmodels.IconSelectViewModel
@@ -28,10 +29,9 @@ class IconsFragment : Fragment(R.layout.fragment_icons) {
 
     private fun setupRecyclerView() {
         adapter = IconSelectAdapter {
-            // Result keys: 11 holds the icon kind, 13 the selected icon id
             val resultMap = HashMap<Int,String>()
-            resultMap[11] = "icon"
-            resultMap[13] = it.toString()
+            resultMap[IconSelectActivity.KEY_TYPE] = "icon"
+            resultMap[IconSelectActivity.KEY_ID] = it.toString()
             viewModel.setSelectedIconIdForResult(resultMap)
         }
         binding.rcIcons.layoutManager = GridLayoutManager(requireContext(), 4)

@@ -1,5 +1,6 @@
 package android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.icon_select.views
 
+import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.icon_select.IconSelectActivity
 import android.aldevio.com.gpswoxclientv3.R
 import android.aldevio.com.gpswoxclientv3.databinding.FragmentRotatingIconsBinding
 import android.aldevio.com.gpswoxclientv3.mainScreen.views.navigation.devices.add_edit_device.icon_select.viewmodels.IconSelectViewModel
@@ -29,10 +30,9 @@ class RotatingIconsFragment : Fragment(R.layout.fragment_rotating_icons) {
 
     private fun setupRecyclerView() {
         adapter = RotatingIconSelectAdapter {
-            // Result keys: 11 holds the icon kind, 13 the selected icon id
             val resultMap = HashMap<Int,String>()
-            resultMap[11] = "rotating"
-            resultMap[13] = it.toString()
+            resultMap[IconSelectActivity.KEY_TYPE] = "rotating"
+            resultMap[IconSelectActivity.KEY_ID] = it.toString()
             viewModel.setSelectedIconIdForResult(resultMap)
         }
         binding.rcRotatingIcons.layoutManager = GridLayoutManager(requireContext(), 4)
