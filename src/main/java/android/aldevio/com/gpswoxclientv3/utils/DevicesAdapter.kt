@@ -44,7 +44,7 @@ class DevicesAdapter(
         fun bind(device: Device, clickListener: (Device) -> Unit, moreClickListener: (Device) -> Unit, checkClickListener: (Device) -> Unit) {
             binding.apply {
 
-                Log.i("Fdsfsff",device.name+" "+ device.distance_unit_hour +" " + device.speed)
+                Log.i("DevicesAdapter",device.name+" "+ device.distance_unit_hour +" " + device.speed)
 
                 // These units show the speed as a whole number; others show it unrounded
                 var speedMessage: String

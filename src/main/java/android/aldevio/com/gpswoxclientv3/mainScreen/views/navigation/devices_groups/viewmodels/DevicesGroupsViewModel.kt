@@ -20,7 +20,7 @@ class DevicesGroupsViewModel : ViewModel() {
     val allDevices: MutableList<Device> get() = devicesList
     fun getAllDevicesDeselected(): List<Device>
             = devicesGroupsRepository.getAllDevicesDeselected(devicesList).also {
-        Log.i("fsddf", devicesList.toString())
+        Log.i("DevicesGroupsViewModel", devicesList.toString())
     }
 
     fun setOnGroupMoreClickAction(moreClickItem: DevicesCallResult)

@@ -69,7 +69,7 @@ class SmsCommandsRepository(private val viewModel: SmsCommandsViewModel, private
     }
 
     fun sendSmsCommand(selectedDevicesIds: ArrayList<Int>, message: String) {
-        Log.i("fssdf", "$selectedDevicesIds $message")
+        Log.i("SmsCommandsRepository", "$selectedDevicesIds $message")
         NetworkingManager().sendSmsCommand(message, selectedDevicesIds)
                 .enqueue(object : Callback<SuccessResponse> {
                     override fun onResponse(call: Call<SuccessResponse>, response: Response<SuccessResponse>) {

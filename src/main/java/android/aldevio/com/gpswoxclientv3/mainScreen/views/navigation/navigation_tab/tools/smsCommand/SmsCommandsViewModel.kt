@@ -57,13 +57,13 @@ class SmsCommandsViewModel(app: Application) : AndroidViewModel(app) {
         selectedDevicesIds.clear()
         selectedDevicesIds.addAll(ArrayList(
                 selectedDevices.map {
-                    Log.i("Fdssdf","offial: ${it.id}")
+                    Log.i("SmsCommandsViewModel","selected: ${it.id}")
                     it.id
                 }))
     }
 
     fun setSelectedDevice(deviceId: Int) {
-        Log.i("Fdssdf","$deviceId")
+        Log.i("SmsCommandsViewModel","$deviceId")
 
         selectedDevicesIds.clear()
         selectedDevicesIds.add(deviceId)

@@ -68,7 +68,7 @@ class AddAlertViewModel @Inject constructor(
         var multipleSelectName: String? = null
         var multipleSelectValues: List<Int>? = null
 
-        Log.i("Fdsfsdf", alert.toString())
+        Log.i(TAG, alert.toString())
 
 
         if (alert.name.isNullOrEmpty()) {
@@ -163,7 +163,7 @@ class AddAlertViewModel @Inject constructor(
     }
 
     fun updateSelectedType(type: Type?) {
-        Log.i("fdsfdsf", type.toString())
+        Log.i(TAG, type.toString())
         type?.let {
             _type.value = it
 
@@ -215,7 +215,7 @@ class AddAlertViewModel @Inject constructor(
     }
 
     fun updateTypeValue(value: Any) {
-        Log.i("Fdsfsf", value.toString())
+        Log.i(TAG, value.toString())
         val type = _type.value
         val newData = ImmutableMap.builder<String, Any>().put(type.type!!, value).build()
         _alertPost.value = _alertPost.value.copy(type = type.type, typeData = newData)

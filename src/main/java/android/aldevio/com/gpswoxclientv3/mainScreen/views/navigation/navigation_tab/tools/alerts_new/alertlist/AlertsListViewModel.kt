@@ -113,7 +113,7 @@ class AlertsListViewModel @Inject constructor(
     private fun filterItems(alertList: List<AlertCacheEntity>, filteringType: AlertsFilterType): List<AlertCacheEntity> {
         val filteredAlertList = mutableListOf<AlertCacheEntity>()
         for (alertItem in alertList) {
-            Log.i("Fsfsffs", "AlertName " + alertItem.name + " Alert Id:  " + alertItem.id)
+            Log.i("AlertsListViewModel", "AlertName " + alertItem.name + " Alert Id:  " + alertItem.id)
             when (filteringType) {
                 AlertsFilterType.ALL_ALERTS -> {
                     filteredAlertList.add(alertItem)

@@ -102,7 +102,7 @@ class GeofencingSharedViewModel(app: Application): AndroidViewModel(app) {
         val toBeRemoved = mFences?.firstOrNull { it.id == geof.id }
 
         if (toBeRemoved != null) {
-            Log.i("fsfsd", "Fsdsd")
+            Log.i("GeofencingSharedViewModel", "replacing ${geof.id}")
             if (mFences != null) {
                 mFences.remove(toBeRemoved)
             }
@@ -112,11 +112,11 @@ class GeofencingSharedViewModel(app: Application): AndroidViewModel(app) {
         }
 
         if (mFences != null) {
-            Log.i("fsfsd", mFences.size.toString())
+            Log.i("GeofencingSharedViewModel", mFences.size.toString())
             val sorted = mFences.sortedByDescending { it.updatedAt }
             geofences.value = sorted
 
-            Log.i("Fdsfs", geofences.value!!.size.toString())
+            Log.i("GeofencingSharedViewModel", geofences.value!!.size.toString())
 
             updateCreateDismissNeeded.value = true
 
