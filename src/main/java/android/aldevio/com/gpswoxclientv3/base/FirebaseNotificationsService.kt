@@ -76,13 +76,13 @@ class FirebaseNotificationsService : FirebaseMessagingService() {
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        val pe = PendingIntent.getActivity(this, 0, Intent(this, SplashActivity::class.java), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        val contentIntent = PendingIntent.getActivity(this, 0, Intent(this, SplashActivity::class.java), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notification =  NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
             .setContentTitle(remoteNotification.title)
             .setContentText(remoteNotification.body)
             .setAutoCancel(true)
-            .setContentIntent(pe)
+            .setContentIntent(contentIntent)
             .setColor(Color.MAGENTA)
             .setSmallIcon(R.drawable.ic_notifications_active)
             .setNumber(number++)

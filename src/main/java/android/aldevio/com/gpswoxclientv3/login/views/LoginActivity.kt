@@ -418,50 +418,50 @@ class LoginActivity : AppCompatActivity() {
 
     /* Change the server prefix from https to http */
     private fun changePrefixToHttp(selectedServer: String): String {
-        var sv = selectedServer
-        if (sv.contains("https")){
-            sv = sv.replace("https", "http")
+        var serverUrl = selectedServer
+        if (serverUrl.contains("https")){
+            serverUrl = serverUrl.replace("https", "http")
         }
-        saveAndRecreateServer(sv)
-        return sv
+        saveAndRecreateServer(serverUrl)
+        return serverUrl
     }
 
     /* Change the server prefix based on switch https/http */
     private fun getWithRightPrefix(selectedServer: String): String {
-        var sv = selectedServer
-        if (!sv.startsWith("http://") && !sv.startsWith("https://")) {
-            sv = "$urlPrefix$sv"
+        var serverUrl = selectedServer
+        if (!serverUrl.startsWith("http://") && !serverUrl.startsWith("https://")) {
+            serverUrl = "$urlPrefix$serverUrl"
         }
-        if (!sv.endsWith("/")) {
-            sv += "/"
+        if (!serverUrl.endsWith("/")) {
+            serverUrl += "/"
         }
-        if (!sv.contains("/api/")) {
-            sv += "api/"
+        if (!serverUrl.contains("/api/")) {
+            serverUrl += "api/"
         }
-        saveAndRecreateServer(sv)
-        return sv
+        saveAndRecreateServer(serverUrl)
+        return serverUrl
     }
 
     private fun getWithRightPrefixDebugVariant(selectedServer: String): String {
-        var sv = selectedServer
+        var serverUrl = selectedServer
 
         // Ensure the URL starts with the default prefix
-        if (!sv.startsWith("http://") && !sv.startsWith("https://")) {
-            sv = "$urlPrefix$sv"
+        if (!serverUrl.startsWith("http://") && !serverUrl.startsWith("https://")) {
+            serverUrl = "$urlPrefix$serverUrl"
         }
         // Ensure the URL ends with a "/"
-        if (!sv.endsWith("/")) {
-            sv += "/"
+        if (!serverUrl.endsWith("/")) {
+            serverUrl += "/"
         }
 
         // Ensure the URL contains "/api/"
-        if (!sv.contains("/api/")) {
-            sv += "api/"
+        if (!serverUrl.contains("/api/")) {
+            serverUrl += "api/"
         }
 
         // Save and recreate the server with the properly formatted URL
-        saveAndRecreateServer(sv)
-        return sv
+        saveAndRecreateServer(serverUrl)
+        return serverUrl
     }
 
     private fun enableServerSelect() {
@@ -498,34 +498,34 @@ class LoginActivity : AppCompatActivity() {
     private fun displayAppVersion(){
         /* Show the app version number, or an empty text if unknown */
         val appVersion = getAppVersion(this)
-        val broad_v : Any = appVersion?.versionNumber ?: ""
+        val versionName : Any = appVersion?.versionNumber ?: ""
         binding.textViewAldevio.visibility = View.VISIBLE
         binding.textViewPoweredBy.visibility = View.VISIBLE
         binding.textViewPoweredBy.text = "V:"
-        binding.textViewAldevio.text = broad_v.toString()
+        binding.textViewAldevio.text = versionName.toString()
     }
 
     private fun openLanguageSelectBottomDialog() {
-        val dialog1 = BottomSheetDialog(this)
+        val languageDialog = BottomSheetDialog(this)
         val sheetView = layoutInflater.inflate(R.layout.dialog_languages_select, null)
         sheetView.findViewById<BottomSheetListView>(R.id.lvLanguage).apply {
             adapter = LanguageSelectAdapter(layoutInflater, appLanguagesList)
             setOnItemClickListener { _, _, position, _ ->
                 if (!appLanguagesList[position].isSelected) {
-                    updateLocale(position , dialog1)
+                    updateLocale(position , languageDialog)
                 }
             }
         }
-        dialog1.setContentView(sheetView)
-        dialog1.show()
+        languageDialog.setContentView(sheetView)
+        languageDialog.show()
 
     }
 
-    private fun updateLocale(position : Int, dialog1: BottomSheetDialog ){
+    private fun updateLocale(position : Int, languageDialog: BottomSheetDialog ){
         mInstance.onLanguageChanged(appLanguagesList!![position])
         val appLocale = LocaleListCompat.forLanguageTags(appLanguagesList!![position].languageCode)
         AppCompatDelegate.setApplicationLocales(appLocale)
-        dialog1.dismiss()
+        languageDialog.dismiss()
     }
 
     private fun showCustomServerDialog() {

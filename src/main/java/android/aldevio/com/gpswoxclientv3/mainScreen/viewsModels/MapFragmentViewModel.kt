@@ -174,8 +174,8 @@ class MapFragmentViewModel(val appContext : Application) : AndroidViewModel(appC
                     })
             } else {
                 val degree = device.course?.toFloat() ?: 0f
-                val drawableRes = OthersHelpers.getDeviceArrowColor(device)
-                val bitmap = getBitmapFromVectorDrawable(appContext, R.drawable.marker_arrow, drawableRes, degree)
+                val arrowColorRes = OthersHelpers.getDeviceArrowColor(device)
+                val bitmap = getBitmapFromVectorDrawable(appContext, R.drawable.marker_arrow, arrowColorRes, degree)
                 device.iconBitmapDescriptor = fromBitmap(bitmap)
             }
             Log.e("imageSet", "imageSeted" )
@@ -185,14 +185,14 @@ class MapFragmentViewModel(val appContext : Application) : AndroidViewModel(appC
     }
 
     private fun getBitmapFromVectorDrawable(context: Context, drawableId: Int, color: Int, course: Float): Bitmap {
-        var drawable1 = ContextCompat.getDrawable(context, drawableId)
-        drawable1!!.setTint(ContextCompat.getColor(context, color))
-        drawable1 = DrawableCompat.wrap(drawable1).mutate()
+        var drawable = ContextCompat.getDrawable(context, drawableId)
+        drawable!!.setTint(ContextCompat.getColor(context, color))
+        drawable = DrawableCompat.wrap(drawable).mutate()
 
-        val bitmap = Bitmap.createBitmap(drawable1.intrinsicWidth, drawable1.intrinsicHeight, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        drawable1.setBounds(0, 0, canvas.width, canvas.height)
-        drawable1.draw(canvas)
+        drawable.setBounds(0, 0, canvas.width, canvas.height)
+        drawable.draw(canvas)
 
         val matrix = Matrix()
         matrix.postRotate(course)

@@ -29,12 +29,12 @@ object NotificationHelper {
         vectorDrawableResourceId: Int
     ): BitmapDescriptor {
 
-        val bitmap2 = ContextCompat.getDrawable(context, R.drawable.ic_close_black)!!
-        bitmap2.setBounds(
+        val background = ContextCompat.getDrawable(context, R.drawable.ic_close_black)!!
+        background.setBounds(
             0,
             0,
-            bitmap2.intrinsicWidth,
-            bitmap2.intrinsicHeight
+            background.intrinsicWidth,
+            background.intrinsicHeight
         )
 
         val vectorDrawable = ContextCompat.getDrawable(context, vectorDrawableResourceId)
@@ -45,12 +45,12 @@ object NotificationHelper {
             vectorDrawable.intrinsicHeight + 20
         )
         val bitmap = Bitmap.createBitmap(
-            bitmap2.intrinsicWidth,
-            bitmap2.intrinsicHeight,
+            background.intrinsicWidth,
+            background.intrinsicHeight,
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
-        bitmap2.draw(canvas)
+        background.draw(canvas)
         vectorDrawable.draw(canvas)
         return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
@@ -91,7 +91,7 @@ object NotificationHelper {
             val device_name = eventSelf.device_name
             val message = eventSelf.message
             val rightColor = getRightColor(context)
-            val string = spannable {
+            val device_name_string = spannable {
                 bold(color(rightColor, device_name))
             }
             val message_string = spannable { bold(message) }
@@ -109,7 +109,7 @@ object NotificationHelper {
                     }
 
 
-                    string + " " + "had an" + " " + message_string + " " + "event" + " " + (eventSelf?.speed?.toInt()
+                    device_name_string + " " + "had an" + " " + message_string + " " + "event" + " " + (eventSelf?.speed?.toInt()
                         ?.let {
                             " with "
                         } ?: "") + speed_string + " speed"
@@ -126,7 +126,7 @@ object NotificationHelper {
 
                     val address_string = spannable { bold(address) }
 
-                    string + " " + "had an" + " " + message_string + " " + "event" + " " + address_string
+                    device_name_string + " " + "had an" + " " + message_string + " " + "event" + " " + address_string
 
                 }
                 "zone_out" -> {
@@ -139,7 +139,7 @@ object NotificationHelper {
                     }
                     val address_string = spannable { bold(address) }
 
-                    string + " " + "had an" + " " + message_string + " " + "event" + " " + address_string
+                    device_name_string + " " + "had an" + " " + message_string + " " + "event" + " " + address_string
 
                 }
                 "stop_duration" -> {
@@ -152,7 +152,7 @@ object NotificationHelper {
                     }
                     val address_string = spannable { bold(address) }
 
-                    string + " " + "had an" + " " + message_string + " " + "event" + " " + address_string
+                    device_name_string + " " + "had an" + " " + message_string + " " + "event" + " " + address_string
 
 
                 }
@@ -167,11 +167,11 @@ object NotificationHelper {
                     }
 
                     val address_string = spannable { bold(address) }
-                    string + " " + "had an" + " " + message_string + " " + "event" + " " + address_string
+                    device_name_string + " " + "had an" + " " + message_string + " " + "event" + " " + address_string
 
                 }
                 else -> {
-                    string + " " + "had an" + " " + message_string + " " + "event"
+                    device_name_string + " " + "had an" + " " + message_string + " " + "event"
                 }
             }
 

@@ -65,25 +65,25 @@ class TasksSharedViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun updateTaskListAfterDelete(task: TaskData) {
-        val t = allTaskList.value
-        val toUpdate = t?.find { tsk -> tsk.id == task.id }
-        if (toUpdate != null) t?.remove(toUpdate)
-        val updated = t?.sortedByDescending { tsk -> tsk.pickupTimeTo }
+        val tasks = allTaskList.value
+        val toUpdate = tasks?.find { tsk -> tsk.id == task.id }
+        if (toUpdate != null) tasks?.remove(toUpdate)
+        val updated = tasks?.sortedByDescending { tsk -> tsk.pickupTimeTo }
         // setAllTaskList appends to the current list, so empty it first
-        t?.clear()
+        tasks?.clear()
         setAllTaskList(updated!!)
     }
 
     fun updateTaskListAfterCall(tempTaskData: TaskData) {
-        val t = allTaskList.value
-        val toUpdate = t?.find { tsk -> tsk.id == tempTaskData.id }
-            if (toUpdate != null) t?.remove(toUpdate)
-            t?.add(tempTaskData)
+        val tasks = allTaskList.value
+        val toUpdate = tasks?.find { tsk -> tsk.id == tempTaskData.id }
+            if (toUpdate != null) tasks?.remove(toUpdate)
+            tasks?.add(tempTaskData)
 
-        val updated = t?.sortedByDescending { tsk -> tsk.pickupTimeTo }
+        val updated = tasks?.sortedByDescending { tsk -> tsk.pickupTimeTo }
 
         // setAllTaskList appends to the current list, so empty it first
-        t?.clear()
+        tasks?.clear()
         setAllTaskList(updated!!)
     }
 

@@ -105,17 +105,17 @@ class GraphFragment : Hilt_GraphFragment(R.layout.fragment_graph) {
         val sets: ArrayList<ILineDataSet> = ArrayList()
 
 
-        val setComp1 = LineDataSet(yEntry, "Selected sensor")
-        setComp1.color = getColor(R.color.primary)
-        setComp1.lineWidth = 1f
+        val sensorDataSet = LineDataSet(yEntry, "Selected sensor")
+        sensorDataSet.color = getColor(R.color.primary)
+        sensorDataSet.lineWidth = 1f
 
-        setComp1.setDrawValues(true)
-        setComp1.fillAlpha = 80
-        setComp1.fillColor = getColor(R.color.primary)
-        setComp1.setDrawFilled(true)
-        setComp1.setDrawCircles(true)
+        sensorDataSet.setDrawValues(true)
+        sensorDataSet.fillAlpha = 80
+        sensorDataSet.fillColor = getColor(R.color.primary)
+        sensorDataSet.setDrawFilled(true)
+        sensorDataSet.setDrawCircles(true)
 
-        sets.add(setComp1)
+        sets.add(sensorDataSet)
 
 
         val data = LineData(xValues, sets)
