@@ -105,7 +105,7 @@ class LoginActivity : AppCompatActivity() {
 
     private fun features(){
     }
-    private fun feature_36114() {
+    private fun showProviderLinks() {
         binding.tvManual.visibility = View.VISIBLE
         binding.tvManual.setText(R.string.register)
         binding.tvManual.setTextColor(Color.parseColor("#054787"))
@@ -246,7 +246,7 @@ class LoginActivity : AppCompatActivity() {
 
     fun onManualClick(v : View){
         val helper = IntentHelper()
-        helper.testLink(this, getString(R.string.manual_link))
+        helper.openLink(this, getString(R.string.manual_link))
     }
 
     fun onDemoClick(v : View){

@@ -16,7 +16,7 @@ class IntentHelper {
         start(context, Intent.createChooser(intent, subject))
     }
 
-    fun testLink(context: Context, url: String) {
+    fun openLink(context: Context, url: String) {
         start(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 

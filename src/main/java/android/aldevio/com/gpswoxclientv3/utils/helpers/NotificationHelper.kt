@@ -68,9 +68,9 @@ object NotificationHelper {
         val drawable =
             context?.let { it1 -> ContextCompat.getDrawable(it1, markerIconId) }
                 ?: return BitmapDescriptorFactory.defaultMarker()
-        var bitmap = drawable as? BitmapDrawable
-        var scaledBitmap: Bitmap = if (bitmap != null)
-            Bitmap.createScaledBitmap(bitmap.bitmap, 150, 150, false)
+        var bitmapDrawable = drawable as? BitmapDrawable
+        var scaledBitmap: Bitmap = if (bitmapDrawable != null)
+            Bitmap.createScaledBitmap(bitmapDrawable.bitmap, 150, 150, false)
         else Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888).also {
             drawable.setBounds(0, 0, 150, 150)
             drawable.draw(Canvas(it))
