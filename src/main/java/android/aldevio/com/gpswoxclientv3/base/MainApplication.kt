@@ -33,7 +33,7 @@ class MainApplication: Hilt_MainApplication() {
     fun mMainApplicationInstance(): MainApplication {
         if (mInstance == null)
             mInstance = this
-        return mInstance as MainApplication
+        return mInstance!!
     }
 
 

@@ -75,8 +75,7 @@ object NotificationHelper {
             drawable.setBounds(0, 0, 150, 150)
             drawable.draw(Canvas(it))
         }
-        var drawableResource: BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(scaledBitmap)
-        return drawableResource
+        return BitmapDescriptorFactory.fromBitmap(scaledBitmap)
     }
 
 

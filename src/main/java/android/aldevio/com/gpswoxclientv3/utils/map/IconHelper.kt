@@ -27,8 +27,6 @@ object IconHelper {
         val matrix = Matrix()
         matrix.postRotate(course)
 
-        val scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-
-        return scaledBitmap
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 }

@@ -294,9 +294,7 @@ class LocalMapActivityData constructor(
         val matrix = Matrix().apply {
             postRotate(course)
         }
-        val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-
-        return rotatedBitmap
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
     suspend fun getDeviceTimestampOffset(device: Device): ResultWrapper<Long> {

@@ -552,8 +552,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
         val polygonTextMarkerOptions =
             LocationHelper.getPolygonTextMarkerOptions(gef, latLngBoundsList)
         val polygonOptions = LocationHelper.getPolygonOptions(gef, latLngBoundsList)
-        val geofenceItem = GeofenceWithText(polygonOptions, polygonTextMarkerOptions)
-        return geofenceItem
+        return GeofenceWithText(polygonOptions, polygonTextMarkerOptions)
     }
 
     private fun setNotificationClickObserver() {

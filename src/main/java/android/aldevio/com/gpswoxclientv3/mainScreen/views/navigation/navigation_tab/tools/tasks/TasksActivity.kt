@@ -42,7 +42,7 @@ class TasksActivity : AppCompatActivity() {
     private fun setListeners() {
         // Loads more tasks once the scroll view reaches its bottom
         binding.nsvContainer.viewTreeObserver.addOnScrollChangedListener {
-            val view = binding.nsvContainer.getChildAt(binding.nsvContainer.childCount - 1) as View
+            val view = binding.nsvContainer.getChildAt(binding.nsvContainer.childCount - 1)
             val diff = view.bottom - (binding.nsvContainer.height + binding.nsvContainer.scrollY)
             if (diff == 0 &&  !sharedViewModel.isLoading) {
                 sharedViewModel.getAllTasks()

@@ -29,7 +29,7 @@ class LogFragment : Hilt_LogFragment(R.layout.fragment_log) {
     // Loads more messages once the scroll view reaches its bottom
     private val scrollListener = ViewTreeObserver.OnScrollChangedListener {
         _binding?.let {
-            val view = it.nsvLogContainer.getChildAt(it.nsvLogContainer.childCount - 1) as View
+            val view = it.nsvLogContainer.getChildAt(it.nsvLogContainer.childCount - 1)
             val diff = view.bottom - (it.nsvLogContainer.height + it.nsvLogContainer.scrollY)
             if (diff == 0) {
                 if (!sharedViewModel.isLoading) {

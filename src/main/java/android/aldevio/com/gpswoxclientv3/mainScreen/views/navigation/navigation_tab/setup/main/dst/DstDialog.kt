@@ -251,8 +251,7 @@ class DstDialog : DialogFragment(R.layout.fragment_dst_dialog) {
 
     companion object {
         fun newInstance(): DstDialog {
-            val fragment = DstDialog()
-            return fragment
+            return DstDialog()
         }
     }
 
