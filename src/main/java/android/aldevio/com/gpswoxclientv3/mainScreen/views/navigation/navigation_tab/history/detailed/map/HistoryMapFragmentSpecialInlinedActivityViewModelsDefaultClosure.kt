@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 public class HistoryMapFragmentSpecialInlinedActivityViewModelsDefaultClosure(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     override operator fun invoke(): ViewModelStore {
-        return thisActivityViewModels.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

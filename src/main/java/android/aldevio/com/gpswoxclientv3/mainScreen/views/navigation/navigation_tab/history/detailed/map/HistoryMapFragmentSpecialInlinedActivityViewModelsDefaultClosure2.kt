@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda
 
 public class HistoryMapFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     override operator fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity()
+        return extrasProducer?.invoke() ?: fragment.requireActivity()
             .defaultViewModelCreationExtras
     }
 }

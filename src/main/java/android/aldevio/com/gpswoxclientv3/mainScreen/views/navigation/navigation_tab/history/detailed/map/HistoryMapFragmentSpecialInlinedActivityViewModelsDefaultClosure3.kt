@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 public class HistoryMapFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     override operator fun invoke(): ViewModelProvider.Factory {
-        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class AddAlertFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisFragment: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisFragment.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
