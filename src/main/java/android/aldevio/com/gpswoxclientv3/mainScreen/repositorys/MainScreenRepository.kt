@@ -147,15 +147,19 @@ class MainScreenRepository(val app: Application) {
     fun getPoisWithIcons(itemsList: List<MapIcon>) {
         val loadedPoisList = mutableListOf<MapIcon>()
         var counter = 1
+        // Publishes the list once every item has loaded, failed or had no icon
+        fun countItemDone() {
+            counter = counter.inc()
+            if (counter - 1 == itemsList.size) {
+                sharedViewModel.setLoadedPoisList(loadedPoisList)
+            }
+        }
 
         for (item in itemsList) {
             val url = item.mapIcon.url
 
             if (url == "") {
-                counter = counter.inc()
-                if (counter - 1 == itemsList.size) {
-                    sharedViewModel.setLoadedPoisList(loadedPoisList)
-                }
+                countItemDone()
                 continue
             }
 
@@ -168,11 +172,7 @@ class MainScreenRepository(val app: Application) {
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        counter = counter.inc()
-
-                        if (counter - 1 == itemsList.size) {
-                            sharedViewModel.setLoadedPoisList(loadedPoisList)
-                        }
+                        countItemDone()
                     }
 
                     override fun onResourceReady(
@@ -181,11 +181,7 @@ class MainScreenRepository(val app: Application) {
                     ) {
                         val loadedPoi = item.copy(bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(resource))
                         loadedPoisList.add(loadedPoi)
-                        counter = counter.inc()
-
-                        if (counter - 1 == itemsList.size) {
-                            sharedViewModel.setLoadedPoisList(loadedPoisList)
-                        }
+                        countItemDone()
                     }
                 })
         }
