@@ -67,7 +67,9 @@ object AppRun {
     /** Taps the tools screen's button for [tool] (a section title may show the same word) and returns the tool's screen. */
     fun openTool(tools: Activity, @StringRes tool: Int): Activity {
         val title = find(tools.window.decorView) { it.id == R.id.tvMenuItemTitle && (it as TextView).text.toString() == tools.getString(tool) }
-        (title!!.parent as View).performClick()
+        var row = title!!.parent as View
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
         return next(tools)
     }
 
