@@ -65,7 +65,9 @@ class ServicesJobTest {
     /** Taps the view [id] in the list row that shows [text]. */
     private fun tapInRow(root: View, text: String, id: Int) {
         AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text == text } != null }
-        (AppRun.find(root) { it is TextView && it.text == text }!!.parent as View).findViewById<View>(id).performClick()
+        var row = AppRun.find(root) { it is TextView && it.text == text }!!.parent as View
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        row.findViewById<View>(id).performClick()
     }
 
     /** The view of the dialog [tag] once it shows. */
