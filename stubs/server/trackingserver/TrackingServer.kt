@@ -72,6 +72,9 @@ class TrackingServer(port: Int = PORT) {
     companion object {
         /** The port of the branded server address (the `ip` string resource of the app). */
         const val PORT = 18080
+
+        /** The one server of a run, started on first use. */
+        val shared: TrackingServer by lazy { TrackingServer().start() }
     }
 
     /** Registers a handler for `api/<path>` (or for `path` itself when it starts with `/`); `{x}` in the path matches one segment. */

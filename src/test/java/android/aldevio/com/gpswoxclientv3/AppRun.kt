@@ -26,7 +26,7 @@ import trackingserver.TrackingServer
 /** Runs the app as a user would: from its start screen, against the tracking-server stand-in. */
 object AppRun {
 
-    val server: TrackingServer by lazy { TrackingServer().start() }
+    val server: TrackingServer get() = TrackingServer.shared
 
     /** Starts the screen of [intent] (or of [cls]) and brings it to the resumed state. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {

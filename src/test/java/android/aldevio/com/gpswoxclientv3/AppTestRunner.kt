@@ -6,7 +6,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
 
 /**
  * Robolectric's runner, told to leave the app's own classes alone: their package starts with
- * `android.`, which Robolectric would otherwise rewrite as framework code.
+ * `android.`, which Robolectric would otherwise rewrite as framework code. The server stand-in is
+ * loaded once for the whole run, so that tests in another sandbox (another graphics mode) reach
+ * the same server.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -18,5 +20,6 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotInstrumentPackage("android.aldevio")
+            .doNotAcquirePackage("trackingserver")
             .build()
 }
