@@ -24,9 +24,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import trackingserver.ServerState
 
-/** Walks in by touch from the start on a phone of 360 by 740 dp, drawn with native graphics. */
+/** Walks in by touch from the start on a phone of 360 by 740 dp (xxhdpi), drawn with native graphics. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w360dp-h740dp")
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneScreenWalkTest {
 
