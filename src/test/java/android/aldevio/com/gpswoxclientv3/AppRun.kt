@@ -66,10 +66,7 @@ object AppRun {
 
     /** Taps the tools screen's button for [tool] (a section title may show the same word) and returns the tool's screen. */
     fun openTool(tools: Activity, @StringRes tool: Int): Activity {
-        val title = find(tools.window.decorView) { it.id == R.id.tvMenuItemTitle && (it as TextView).text.toString() == tools.getString(tool) }
-        var row = title!!.parent as View
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tap(find(tools.window.decorView) { it.id == R.id.tvMenuItemTitle && (it as TextView).text.toString() == tools.getString(tool) }!!)
         return next(tools)
     }
 
@@ -103,10 +100,21 @@ object AppRun {
         waitUntil { true }
     }
 
-    private fun clickText(root: View, text: String) {
-        var view: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows \"$text\"")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+    /** Taps the view [id] in the list row that shows [text], once the row is there. */
+    fun tapInRow(root: View, text: String, id: Int) {
+        waitUntil { find(root) { it is TextView && it.text == text } != null }
+        var row = find(root) { it is TextView && it.text == text }!!.parent as View
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        row.findViewById<View>(id).performClick()
+    }
+
+    private fun clickText(root: View, text: String) = tap(find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows \"$text\""))
+
+    /** Taps [view], or the nearest view around it that takes a tap. */
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
     }
 
     fun find(view: View, match: (View) -> Boolean): View? {

@@ -126,11 +126,8 @@ class DeviceEditJobTest {
         AppRun.waitUntil { AppRun.drawFrame(main); main.findViewById<DrawerLayout>(R.id.drawer).isDrawerOpen(GravityCompat.START) }
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == main.getString(R.string.devices) }.view.performClick()
-        fun row() = AppRun.find(main.findViewById(R.id.rcDevicesSelect)) { it is TextView && it.text == name }
-            ?.let { text -> generateSequence(text) { it.parent as? View }.first { it.findViewById<View>(R.id.ivDeviceMore) != null } }
-        AppRun.waitUntil { row() != null }
         shadowOf(main).clearNextStartedActivities()
-        row()!!.findViewById<View>(R.id.ivDeviceMore).performClick()
+        AppRun.tapInRow(main.findViewById(R.id.rcDevicesSelect), name, R.id.ivDeviceMore)
         AppRun.waitUntil { main.supportFragmentManager.findFragmentByTag("test")?.view != null }
         main.supportFragmentManager.findFragmentByTag("test")!!.requireView().findViewById<View>(R.id.tvEdit).performClick()
         AppRun.waitUntil { shadowOf(main).peekNextStartedActivity() != null }

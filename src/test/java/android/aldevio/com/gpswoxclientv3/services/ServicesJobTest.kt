@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -55,19 +54,11 @@ class ServicesJobTest {
     /** Opens the seed service's form on its checklists page, once the page has the templates. */
     private fun openChecklists(): FragmentActivity {
         val services = openServices()
-        tapInRow(services.window.decorView, "Oil change", R.id.fabEdit)
+        AppRun.tapInRow(services.window.decorView, "Oil change", R.id.fabEdit)
         val form = AppRun.next(services) as FragmentActivity
         form.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.addEditServiceChecklistFragment
         AppRun.waitUntil { form.findViewById<View>(R.id.fabAdd)?.isShown == true }
         return form
-    }
-
-    /** Taps the view [id] in the list row that shows [text]. */
-    private fun tapInRow(root: View, text: String, id: Int) {
-        AppRun.waitUntil { AppRun.find(root) { it is TextView && it.text == text } != null }
-        var row = AppRun.find(root) { it is TextView && it.text == text }!!.parent as View
-        while (row.findViewById<View>(id) == null) row = row.parent as View
-        row.findViewById<View>(id).performClick()
     }
 
     /** The view of the dialog [tag] once it shows. */
@@ -96,7 +87,7 @@ class ServicesJobTest {
         val list = AppRun.start(services.javaClass, services.intent) // the list as the user comes back to it
         AppRun.waitUntil { "Brake pads" in AppRun.screen(list) }
 
-        tapInRow(list.window.decorView, "Brake pads", R.id.fabDelete)
+        AppRun.tapInRow(list.window.decorView, "Brake pads", R.id.fabDelete)
         AppRun.waitUntil { "Brake pads" !in AppRun.screen(list) }
         assertTrue(server.requests.any { it.startsWith("DELETE /api/service/${saved["id"]}?") })
         assertEquals(listOf("Oil change"), state.services.map { it["name"] })
@@ -148,7 +139,7 @@ class ServicesJobTest {
         rows.findViewById<View>(R.id.btnSign).performClick()
         AppRun.waitUntil { checklist["signature"] == "J. Driver" }
 
-        tapInRow(form.window.decorView, "Daily check", R.id.fabDelete)
+        AppRun.tapInRow(form.window.decorView, "Daily check", R.id.fabDelete)
         AppRun.waitUntil { state.checklists.isEmpty() }
         assertTrue(server.requests.any { it.startsWith("DELETE /api/checklists?") && "id=${checklist["id"]}" in it })
     }
@@ -173,7 +164,7 @@ class ServicesJobTest {
         fun activities() = (added["rows"] as List<Map<String, Any?>>).map { it["activity"] }
         assertEquals(listOf(2, listOf("Check lights")), listOf(added["type"], activities()))
 
-        tapInRow(templates.window.decorView, "Pre-trip", R.id.fabEdit)
+        AppRun.tapInRow(templates.window.decorView, "Pre-trip", R.id.fabEdit)
         edit = dialog(templates.supportFragmentManager, "row")
         edit.findViewById<EditText>(R.id.etTemplateName).setText("Pre-trip check")
         edit.findViewById<EditText>(R.id.etActivity).setText("Check all lights")
@@ -183,7 +174,7 @@ class ServicesJobTest {
         AppRun.waitUntil { "Pre-trip check" in AppRun.screen(templates) }
         assertEquals(listOf("Check all lights", "Check horn"), activities())
 
-        tapInRow(templates.window.decorView, "Pre-trip check", R.id.fabDelete)
+        AppRun.tapInRow(templates.window.decorView, "Pre-trip check", R.id.fabDelete)
         AppRun.waitUntil { "Pre-trip check" !in AppRun.screen(templates) }
         assertEquals(listOf("Daily check"), state.templates.map { it["name"] })
     }
