@@ -12,7 +12,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import trackingserver.ServerState
 
 @RunWith(AppTestRunner::class)
@@ -114,6 +117,21 @@ class TasksJobTest {
         filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.waitUntil { !shows(tasks, "Deliver pallets") && shows(tasks, "Bring tyres") }
         assertTrue(AppRun.server.requests.last { it.startsWith("GET /api/get_tasks?") }.contains("search_invoice_number=INV-77"))
+    }
+
+    @Test
+    fun `scrolling to the end of the list loads the next pages up to the last`() {
+        val seed = AppRun.server.state.tasks
+        (3..23).forEach { seed.tasks += seed.task(it, 1, "Task $it", 1, 1, "INV-$it", "2026-12-09 10:00:00") }
+        val tasks = openTasks()
+        val scroll = tasks.findViewById<NestedScrollView>(R.id.nsvContainer)
+        val list = tasks.findViewById<RecyclerView>(R.id.rvTasks)
+        AppRun.waitUntil {
+            scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
+            ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
+            list.adapter!!.itemCount == 23
+        }
+        assertTrue(AppRun.server.requests.none { it.startsWith("GET /api/get_tasks?") && "page=4" in it })
     }
 
     @Test

@@ -59,7 +59,7 @@ class TasksRepository(
 
         // check if there are next pages
 
-        if (allTaskPages > nextTaskPage) {
+        if (allTaskPages >= nextTaskPage) {
 
             // continue and get next page
 
@@ -77,7 +77,7 @@ class TasksRepository(
 
                         if (body != null) {
 
-                            allTaskPages = body.items.currentPage
+                            allTaskPages = body.items.lastPage
                             nextTaskPage++
 
                             viewModel.setAllTaskList(body.items.data)
@@ -137,7 +137,7 @@ class TasksRepository(
 
                     if (body != null) {
 
-                        allTaskPages = body.items.currentPage
+                        allTaskPages = body.items.lastPage
                         nextTaskPage++
 
                         viewModel.setAllTaskList(body.items.data)
