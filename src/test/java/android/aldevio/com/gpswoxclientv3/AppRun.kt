@@ -19,6 +19,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import trackingserver.TrackingServer
@@ -43,6 +45,10 @@ object AppRun {
         @Suppress("UNCHECKED_CAST")
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
+
+    /** Makes [activity] anew from its saved state, as the system does when the screen turns, and returns the new one. */
+    fun recreate(activity: Activity): Activity =
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").recreate().get() as Activity
 
     /** Logs in as the seed user from the start screen, with "remember me", and returns the main screen. */
     fun logIn(): Activity {

@@ -180,6 +180,26 @@ class ServicesJobTest {
     }
 
     @Test
+    fun `a checklist's rows and a template's form close when the screen turns, and their screens go on`() {
+        val form = openChecklists()
+        form.findViewById<View>(R.id.fabAdd).performClick()
+        AppRun.clickInDialog("Daily check")
+        AppRun.waitUntil { "Daily check" in AppRun.screen(form) }
+        AppRun.clickText(form, "Daily check")
+        dialog(hostOf(form), "row")
+        val turned = AppRun.recreate(form) as FragmentActivity
+        AppRun.waitUntil { "Daily check" in AppRun.screen(turned) && hostOf(turned).findFragmentByTag("row") == null }
+
+        turned.findViewById<View>(R.id.fabTemplate).performClick()
+        val templates = AppRun.next(turned)
+        AppRun.waitUntil { "Daily check" in AppRun.screen(templates) }
+        AppRun.tapInRow(templates.window.decorView, "Daily check", R.id.fabEdit)
+        dialog((templates as FragmentActivity).supportFragmentManager, "row")
+        val turnedTemplates = AppRun.recreate(templates) as FragmentActivity
+        AppRun.waitUntil { "Daily check" in AppRun.screen(turnedTemplates) && turnedTemplates.supportFragmentManager.findFragmentByTag("row") == null }
+    }
+
+    @Test
     fun `a template needs a name, a row a photo before its tick, and a checklist a signature`() {
         val form = openChecklists()
         form.findViewById<View>(R.id.fabAdd).performClick()

@@ -36,6 +36,8 @@ class ServiceChecklistRowFragment : DialogFragment(R.layout.fragment_service_che
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The system recreates this dialog without its view model and data, so it closes
+        if (!::viewModel.isInitialized) return dismissAllowingStateLoss()
         _binding = FragmentServiceChecklistRowBinding.bind(view)
         initAndSubmit()
         if (checklistRowData != null) {

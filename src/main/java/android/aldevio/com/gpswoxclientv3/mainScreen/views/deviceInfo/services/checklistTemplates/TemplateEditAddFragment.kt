@@ -26,6 +26,8 @@ class TemplateEditAddFragment : DialogFragment(R.layout.fragment_template_edit_a
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The system recreates this dialog without its view model and data, so it closes
+        if (!::viewModel.isInitialized) return dismissAllowingStateLoss()
         _binding = FragmentTemplateEditAddBinding.bind(view)
         templateData?.let { prepareExistingView(it) }
         setNavigation()
