@@ -137,11 +137,11 @@ class DevicesGroupsFragment : BaseFragment() {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     viewModel.saveAllDevices(it)
-                    originalDevicesGroupList.clear()
-                    originalDevicesGroupList.addAll(it)
                 }
 
                 withContext(Dispatchers.Main) {
+                    originalDevicesGroupList.clear()
+                    originalDevicesGroupList.addAll(it)
                     devicesGroupsAdapter.submitList(originalDevicesGroupList.toList())
                 }
             }
