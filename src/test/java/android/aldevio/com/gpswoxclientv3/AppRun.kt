@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.core.view.GravityCompat
+import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
 import android.view.View
 import android.view.ViewGroup
@@ -74,6 +75,12 @@ object AppRun {
     fun openTool(tools: Activity, @StringRes tool: Int): Activity {
         tap(find(tools.window.decorView) { it.id == R.id.tvMenuItemTitle && (it as TextView).text.toString() == tools.getString(tool) }!!)
         return next(tools)
+    }
+
+    /** Scrolls [scroll] to its end and tells its screen's scroll listeners, which Robolectric calls only when it draws. */
+    fun scrollToEnd(scroll: NestedScrollView) {
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
+        ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
     }
 
     /** Draws the screen once, which moves its animations on (Robolectric draws nothing by itself). */

@@ -191,10 +191,10 @@ class ServicesJobTest {
         AppRun.waitUntil { "Daily check" in AppRun.screen(turned) && hostOf(turned).findFragmentByTag("row") == null }
 
         turned.findViewById<View>(R.id.fabTemplate).performClick()
-        val templates = AppRun.next(turned)
+        val templates = AppRun.next(turned) as FragmentActivity
         AppRun.waitUntil { "Daily check" in AppRun.screen(templates) }
         AppRun.tapInRow(templates.window.decorView, "Daily check", R.id.fabEdit)
-        dialog((templates as FragmentActivity).supportFragmentManager, "row")
+        dialog(templates.supportFragmentManager, "row")
         val turnedTemplates = AppRun.recreate(templates) as FragmentActivity
         AppRun.waitUntil { "Daily check" in AppRun.screen(turnedTemplates) && turnedTemplates.supportFragmentManager.findFragmentByTag("row") == null }
     }

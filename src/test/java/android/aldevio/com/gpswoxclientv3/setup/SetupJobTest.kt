@@ -13,7 +13,6 @@ import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import trackingserver.ServerState
 
 @RunWith(AppTestRunner::class)
@@ -134,9 +132,7 @@ class SetupJobTest {
             AppRun.waitUntil { true }
             return first to first
         }
-        val scroll = view.findViewById<NestedScrollView>(R.id.nsvDialogRoot)
-        scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
-        ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
+        AppRun.scrollToEnd(view.findViewById(R.id.nsvDialogRoot))
         AppRun.waitUntil { rc.adapter!!.itemCount > first.size && rc.childCount == rc.adapter!!.itemCount }
         val all = texts(rc)
         view.findViewById<View>(R.id.fabCloseDialog).performClick()

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import trackingserver.ServerState
 
 @RunWith(AppTestRunner::class)
@@ -127,8 +126,7 @@ class TasksJobTest {
         val scroll = tasks.findViewById<NestedScrollView>(R.id.nsvContainer)
         val list = tasks.findViewById<RecyclerView>(R.id.rvTasks)
         AppRun.waitUntil {
-            scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
-            ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
+            AppRun.scrollToEnd(scroll)
             list.adapter!!.itemCount == 23
         }
         assertTrue(AppRun.server.requests.none { it.startsWith("GET /api/get_tasks?") && "page=4" in it })
